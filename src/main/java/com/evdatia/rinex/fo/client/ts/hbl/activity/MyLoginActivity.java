@@ -96,7 +96,8 @@ public class MyLoginActivity extends LoginActivity {
   private class GatewayLocationRequest extends ServletBase {
     @Override
     protected String getServiceLocation() {
-      return "http://203.0.113.205:39080/wgl/r/gwip";
+      // A run points the setting at the gateway-locator stand-in on this machine.
+      return System.getProperty("gateway.locator.url", "http://203.0.113.205:39080/wgl/r/gwip");
     }
   }
 
