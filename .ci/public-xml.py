@@ -1,6 +1,8 @@
 #!/usr/bin/env python3
 """Rewrites src/main/res/values/public.xml: each resource defined under src/main/res that
-hbl11/prd/R.java or com/evdatia/rinex/android/R.java names is pinned to the id given there."""
+hbl11/prd/R.java or com/evdatia/rinex/android/R.java names is pinned to the id given there.
+aapt takes a pinned id only when a values file declares it, so the layouts' pinned ids are
+written to values/ids.xml as well."""
 import glob, os, re
 
 JAVA = "src/main/java/com/evdatia/rinex/"
@@ -20,7 +22,7 @@ for path in glob.glob("src/main/res/*/*"):
     folder = os.path.basename(os.path.dirname(path)).split("-")[0]
     name = os.path.basename(path).split(".")[0]
     if folder == "values":
-        if path.endswith("public.xml"):
+        if path.endswith("public.xml") or path.endswith("ids.xml"):
             continue
         text = open(path, encoding="utf-8").read()
         for tag, n in re.findall(r"<(string-array|integer-array|array|string|color|dimen|style|item|declare-styleable|attr)\b[^>]*?name=\"([^\"]+)\"", text):
@@ -35,6 +37,11 @@ for path in glob.glob("src/main/res/*/*"):
         if path.endswith(".xml"):
             for n in re.findall(r"@\+id/(\w+)", open(path, encoding="utf-8").read()):
                 defined.add(("id", n))
+
+ids = sorted(n for kind, n in defined if kind == "id" and (kind, n) in pinned)
+open("src/main/res/values/ids.xml", "w", encoding="utf-8").write(
+    '<?xml version="1.0" encoding="utf-8"?>\n<!-- Written by .ci/public-xml.py: the layout ids that public.xml pins. -->\n<resources>\n'
+    + "".join('    <item type="id" name="%s" />\n' % n for n in ids) + "</resources>\n")
 
 lines = ['<?xml version="1.0" encoding="utf-8"?>', "<!-- Written by .ci/public-xml.py: keeps the ids that R.java names. -->", "<resources>"]
 for kind, name in sorted(defined):

@@ -1,0 +1,108 @@
+package com.evdatia.rinex.fo.client.ts.android.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.inject.Inject;
+import com.evdatia.rinex.fo.client.ts.android.lang.CustomFontsLoader;
+import com.evdatia.rinex.fo.client.ts.android.preference.ApplicationConfigurationManager;
+import com.evdatia.rinex.fo.client.ts.common.TradingStationConnector;
+import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
+import com.evdatia.rinex.fo.client.ts.common.storage.ClientCache;
+import com.evdatia.rinex.fo.client.ts.common.storage.RateCache;
+
+/**
+ * Base of the screens shown after login. It holds the session's graph (injected), reads the
+ * logged-in codes from the security context, and calls setUp when the screen comes to the front
+ * and tearDown when it leaves; tearDown may run more than once.
+ */
+public abstract class TradingStationActivity extends BaseActivity {
+
+    @Inject
+    protected SecurityContext securityContext;
+
+    @Inject
+    protected ApplicationConfigurationManager applicationConfigurationManager;
+
+    @Inject
+    protected ClientCache clientCache;
+
+    @Inject
+    protected RateCache rateCache;
+
+    @Inject
+    protected TradingStationConnector tradingStationConnector;
+
+    /**
+     * The tab of the bottom navigation bar this screen belongs to; 0 for none.
+     */
+    protected int getSelcetedNavigationItem() {
+        return 0;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        setUp();
+    }
+
+    @Override
+    protected void onPause() {
+        tearDown();
+        super.onPause();
+    }
+
+    protected void setUp() {
+        // do nothing, allow sub class override and register its observers
+    }
+
+    protected void tearDown() {
+        // do nothing, allow sub class override and unregister its observers
+    }
+
+    protected void handleSettingsAction() {
+        // do nothing, allow sub class override
+    }
+
+    public String getCoCode() {
+        return securityContext.getCoCode();
+    }
+
+    public String getUserCode() {
+        return securityContext.getUserCode();
+    }
+
+    public String getUserType() {
+        return securityContext.getUserType();
+    }
+
+    /**
+     * A client logs in with its own client code as user code.
+     */
+    public String getClientCode() {
+        return securityContext.getUserCode();
+    }
+
+    protected TextView findTextViewById(int id) {
+        return findTextViewById(id, false);
+    }
+
+    protected TextView findTextViewById(int id, boolean isBold) {
+        return setFont((TextView) findViewById(id), isBold);
+    }
+
+    protected TextView findTextViewById(View view, int id) {
+        return findTextViewById(view, id, false);
+    }
+
+    protected TextView findTextViewById(View view, int id, boolean isBold) {
+        return setFont((TextView) view.findViewById(id), isBold);
+    }
+
+    private TextView setFont(TextView textView, boolean isBold) {
+        if (textView != null) {
+            textView.setTypeface(CustomFontsLoader.getTypeface(this, isBold ? 1 : 0));
+        }
+        return textView;
+    }
+}

@@ -1,0 +1,9 @@
+package com.evdatia.rinex.fo.client.ts.android.activity.trade;
+
+import com.evdatia.rinex.fo.client.ts.android.activity.TradingStationActivity;
+
+/**
+ * Opens with its title only, from the rate monitor with "symbol" and "newTradeBuySell".
+ */
+public class NewTradeActivity extends TradingStationActivity {
+}

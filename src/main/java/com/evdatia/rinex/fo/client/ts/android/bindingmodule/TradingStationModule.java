@@ -1,0 +1,47 @@
+package com.evdatia.rinex.fo.client.ts.android.bindingmodule;
+
+import com.google.inject.AbstractModule;
+import com.evdatia.rinex.fo.client.ts.common.TradingStationConnector;
+import com.evdatia.rinex.fo.client.ts.common.TradingStationGraph;
+import com.evdatia.rinex.fo.client.ts.common.intermediate.RateProxy;
+import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
+import com.evdatia.rinex.fo.client.ts.common.storage.ClientCache;
+import com.evdatia.rinex.fo.client.ts.common.storage.ClientCompanyCache;
+import com.evdatia.rinex.fo.client.ts.common.storage.LiquidationCache;
+import com.evdatia.rinex.fo.client.ts.common.storage.OpenPositionCache;
+import com.evdatia.rinex.fo.client.ts.common.storage.RateCache;
+import com.evdatia.rinex.fo.client.ts.common.storage.SystemParamCache;
+import com.evdatia.rinex.fo.client.ts.common.ui.rinex.CollectiveNotifyMessageManager;
+import com.evdatia.rinex.fo.client.ts.common.ui.rinex.ConnectAndLoginManager;
+import com.evdatia.rinex.fo.client.ts.common.ui.rinex.MasterDataManager;
+
+/**
+ * Binds the graph the consoles build (caches, connector, managers) and the session's security
+ * context, one instance each for the application. The variant's module adds the configuration
+ * manager.
+ */
+public class TradingStationModule extends AbstractModule {
+
+    @Override
+    protected void configure() {
+        RateProxy rateProxy = new RateProxy();
+        TradingStationGraph graph = new TradingStationGraph(rateProxy);
+        MasterDataManager masterDataManager = graph.newMasterDataManager();
+        ConnectAndLoginManager connectAndLoginManager = graph.newConnectAndLoginManager(masterDataManager);
+        CollectiveNotifyMessageManager collectiveNotifyMessageManager = graph.newCollectiveNotifyMessageManager();
+        graph.registerManagers(masterDataManager, connectAndLoginManager, collectiveNotifyMessageManager);
+
+        bind(SecurityContext.class).toInstance(new SecurityContext());
+        bind(RateProxy.class).toInstance(rateProxy);
+        bind(TradingStationConnector.class).toInstance(graph.getTradingStationConnector());
+        bind(MasterDataManager.class).toInstance(masterDataManager);
+        bind(ConnectAndLoginManager.class).toInstance(connectAndLoginManager);
+        bind(CollectiveNotifyMessageManager.class).toInstance(collectiveNotifyMessageManager);
+        bind(RateCache.class).toInstance(graph.getRateCache());
+        bind(ClientCache.class).toInstance(graph.getClientCache());
+        bind(ClientCompanyCache.class).toInstance(graph.getClientCompanyCache());
+        bind(SystemParamCache.class).toInstance(graph.getSystemParamCache());
+        bind(LiquidationCache.class).toInstance(graph.getLiquidationCache());
+        bind(OpenPositionCache.class).toInstance(graph.getOpenPositionCache());
+    }
+}

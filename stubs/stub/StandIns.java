@@ -1,0 +1,29 @@
+/*
+ * Starts every stand-in of stubs/ on this machine's loopback, for runs of the app and the
+ * consoles: the trading server (18103) and the gateway locator (18180). Not part of the product.
+ *
+ * Start: mvn -q compile exec:java -Dexec.mainClass=stub.StandIns -Dexec.cleanupDaemonThreads=false
+ */
+package stub;
+
+import java.io.File;
+import java.net.InetAddress;
+
+import stub.gatewaylocator.GatewayLocatorStandIn;
+import stub.tradingserver.TradingServerStandIn;
+
+public final class StandIns {
+
+	public static void main(String[] args) throws Exception {
+		File data = new File(System.getProperty("tradingserver.data", "stubs/data/trading.json"));
+		TradingServerStandIn tradingServer = new TradingServerStandIn(
+				InetAddress.getByName(System.getProperty("tradingserver.bind", "127.0.0.1")),
+				Integer.getInteger("tradingserver.port", 18103), data);
+		tradingServer.start();
+		GatewayLocatorStandIn gatewayLocator = new GatewayLocatorStandIn(Integer.getInteger("gatewaylocator.port", 18180),
+				tradingServer.getPort(), data);
+		System.out.println("Trading server stand-in on 127.0.0.1:" + tradingServer.getPort()
+				+ ", gateway locator stand-in on http://127.0.0.1:" + gatewayLocator.getPort() + "/wgl/r/gwip (Ctrl-C to stop)");
+		Thread.currentThread().join();
+	}
+}
