@@ -1,11 +1,14 @@
 package com.evdatia.rinex.fo.client.ts.android.activity;
 
 import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.inject.Inject;
 import com.evdatia.rinex.fo.client.ts.android.lang.CustomFontsLoader;
 import com.evdatia.rinex.fo.client.ts.android.preference.ApplicationConfigurationManager;
+import com.evdatia.rinex.fo.client.ts.android.widget.OnClickActionListener;
 import com.evdatia.rinex.fo.client.ts.common.TradingStationConnector;
 import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCache;
@@ -97,6 +100,20 @@ public abstract class TradingStationActivity extends BaseActivity {
 
     protected TextView findTextViewById(View view, int id, boolean isBold) {
         return setFont((TextView) view.findViewById(id), isBold);
+    }
+
+    protected Button findButtonById(int id, OnClickActionListener listener) {
+        return findButtonById(id, listener, false);
+    }
+
+    protected Button findButtonById(int id, OnClickActionListener listener, boolean isBold) {
+        Button button = (Button) findTextViewById(id, isBold);
+        button.setOnClickListener(listener);
+        return button;
+    }
+
+    protected EditText findEditTextById(int id) {
+        return (EditText) findTextViewById(id);
     }
 
     private TextView setFont(TextView textView, boolean isBold) {

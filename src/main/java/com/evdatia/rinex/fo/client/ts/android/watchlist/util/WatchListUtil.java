@@ -19,13 +19,14 @@ import java.util.Map;
 public class WatchListUtil {
     
     /**
-     * Only the list under the current watch list name is written, so the map must hold that key;
-     * other entries are dropped. For codes A and B the stored value is "A,B".
+     * Only the list under the current watch list name is written; other entries are dropped, and a
+     * map without that key (the list removed) stores an empty list. For codes A and B the stored
+     * value is "A,B".
      */
     public static void setWatchList(Context context, SecurityContext securityContext, Map<String, List<WatchListVo>> newWatchList){
         StringBuilder stringBuilder = new StringBuilder();
         List<WatchListVo> watchListVoList = newWatchList.get(getWatchListName(securityContext, context));
-        for(WatchListVo watchListVo : watchListVoList){
+        for(WatchListVo watchListVo : watchListVoList == null ? new ArrayList<WatchListVo>() : watchListVoList){
             stringBuilder.append(watchListVo.getRateCode()).append(',');
         }
         // Drops the trailing comma; an empty list stores "".
