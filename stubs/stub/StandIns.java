@@ -1,6 +1,7 @@
 /*
  * Starts every stand-in of stubs/ on this machine's loopback, for runs of the app and the
- * consoles: the trading server (18103) and the gateway locator (18180). Not part of the product.
+ * consoles: the trading server (18103), the gateway locator (18180) and the web-token service
+ * (18185). Not part of the product.
  *
  * Start: mvn -q compile exec:java -Dexec.mainClass=stub.StandIns -Dexec.cleanupDaemonThreads=false
  */
@@ -11,6 +12,7 @@ import java.net.InetAddress;
 
 import stub.gatewaylocator.GatewayLocatorStandIn;
 import stub.tradingserver.TradingServerStandIn;
+import stub.webtoken.WebTokenStandIn;
 
 public final class StandIns {
 
@@ -22,6 +24,9 @@ public final class StandIns {
 		tradingServer.start();
 		GatewayLocatorStandIn gatewayLocator = new GatewayLocatorStandIn(Integer.getInteger("gatewaylocator.port", 18180),
 				tradingServer.getPort(), data);
+		WebTokenStandIn webToken = new WebTokenStandIn(Integer.getInteger("webtoken.port", 18185),
+				new File(System.getProperty("webtoken.data", "stubs/data/webtoken.json")));
+		System.out.println("Web-token stand-in on http://127.0.0.1:" + webToken.getPort() + "/cs-web/remoting/WebTokenService");
 		System.out.println("Trading server stand-in on 127.0.0.1:" + tradingServer.getPort()
 				+ ", gateway locator stand-in on http://127.0.0.1:" + gatewayLocator.getPort() + "/wgl/r/gwip (Ctrl-C to stop)");
 		Thread.currentThread().join();

@@ -1,13 +1,17 @@
 package com.evdatia.rinex.fo.client.ts.android.activity;
 
+import android.graphics.Typeface;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.inject.Inject;
 import com.evdatia.rinex.fo.client.ts.android.lang.CustomFontsLoader;
 import com.evdatia.rinex.fo.client.ts.android.preference.ApplicationConfigurationManager;
+import com.evdatia.rinex.fo.client.ts.android.widget.OnClickActionListener;
 import com.evdatia.rinex.fo.client.ts.common.TradingStationConnector;
 import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
+import com.evdatia.rinex.fo.client.ts.common.model.ClientCompanyVo;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.RateCache;
 
@@ -97,6 +101,62 @@ public abstract class TradingStationActivity extends BaseActivity {
 
     protected TextView findTextViewById(View view, int id, boolean isBold) {
         return setFont((TextView) view.findViewById(id), isBold);
+    }
+
+    /**
+     * The "57" face of the amounts: condensed, regular.
+     */
+    protected TextView findTextViewByIdFor57(int id) {
+        return setTypeface((TextView) findViewById(id), Typeface.create("sans-serif-condensed", Typeface.NORMAL));
+    }
+
+    /**
+     * The "77" face of the headline amounts: condensed, bold.
+     */
+    protected TextView findTextViewByIdFor77(int id) {
+        return setTypeface((TextView) findViewById(id), Typeface.create("sans-serif-condensed", Typeface.BOLD));
+    }
+
+    protected Button findButtonById(int id, OnClickActionListener onClickActionListener) {
+        return findButtonById(id, onClickActionListener, false);
+    }
+
+    protected Button findButtonById(int id, OnClickActionListener onClickActionListener, boolean isBold) {
+        Button button = (Button) findViewById(id);
+        if (button != null) {
+            button.setOnClickListener(onClickActionListener);
+            setFont(button, isBold);
+        }
+        return button;
+    }
+
+    /**
+     * Shows the account balance bar when the user keeps it always on, if the screen has one; no
+     * screen of this app carries the bar, so there is nothing to show.
+     */
+    protected void displayAccountBalanceBarIfAny() {
+        // do nothing, allow sub class override
+    }
+
+    /**
+     * Called with the logged-in client's new balance when the server updates it.
+     */
+    protected void clientCompanyUpdated(ClientCompanyVo clientCompanyVo) {
+        // do nothing, allow sub class override
+    }
+
+    /**
+     * Called when the client's credit amount changes; the account balance screen shows it again.
+     */
+    protected void refreshAccountBalancePageIfItIs() {
+        // do nothing, allow sub class override
+    }
+
+    private TextView setTypeface(TextView textView, Typeface typeface) {
+        if (textView != null) {
+            textView.setTypeface(typeface);
+        }
+        return textView;
     }
 
     private TextView setFont(TextView textView, boolean isBold) {

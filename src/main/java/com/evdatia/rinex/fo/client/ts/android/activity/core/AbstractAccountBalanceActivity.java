@@ -148,19 +148,19 @@ public abstract class AbstractAccountBalanceActivity extends TradingStationActiv
 
 					@Override
 					protected void actionPerformed(View view) {
-						String requestUrl = "http://uat.example:38080/cs-web/remoting/WebTokenService";
+						String requestUrl = System.getProperty("webtoken.url", "http://uat.example:38080/cs-web/remoting/WebTokenService");
 						boolean hasParameter = false;
 						if(requestUrl.indexOf("?") != -1) {
 							hasParameter = true;
 						}
 						
 						List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
-						nameValuePairs.add(new BasicNameValuePair("cltCode", "000000"));
+						nameValuePairs.add(new BasicNameValuePair("cltCode", getClientCode()));
 						nameValuePairs.add(new BasicNameValuePair("platform",
 								"RBO"));
 						nameValuePairs.add(new BasicNameValuePair("coCode","CHI"));
 						nameValuePairs.add(new BasicNameValuePair("pwd",
-								"PASSWORD_PLACEHOLDER"));
+								securityContext.getPassword()));
 						logger.debug("login information", "username: "+securityContext.getUserCode());
 
 						// append the parameters as query string

@@ -1,0 +1,231 @@
+package com.evdatia.rinex.fo.client.ts.android.activity.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evdatia.rinex.common.storage.Operation;
+import com.evdatia.rinex.fo.client.ts.android.activity.MarginOutWebViewActivity;
+import com.evdatia.rinex.fo.client.ts.android.preference.SharedPreferenceManager;
+import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
+import com.evdatia.rinex.fo.client.ts.common.model.ClientCompanyVo;
+import com.evdatia.rinex.fo.client.ts.common.model.ClientVo;
+import com.evdatia.rinex.fo.client.ts.common.storage.ClientCompanyCache;
+import com.evdatia.rinex.fo.client.ts.hbl.activity.MyLoginActivity;
+import com.evdatia.rinex.tradingStationPrototype.R;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.net.InetAddress;
+import java.util.concurrent.Callable;
+
+import org.jraf.android.backport.switchwidget.Switch;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import roboguice.RoboGuice;
+import stub.gatewaylocator.GatewayLocatorStandIn;
+import stub.tradingserver.TradingServerStandIn;
+import stub.webtoken.WebTokenStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountBalanceActivityTest {
+
+    private static final String MARGIN_OUT_URL = "http://127.0.0.1:9/withdrawal-web/remoting/MarginOutService?platform=MT4";
+
+    private static TradingServerStandIn tradingServer;
+    private static GatewayLocatorStandIn gatewayLocator;
+    private static WebTokenStandIn webToken;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        File data = new File("stubs/data/trading.json");
+        tradingServer = new TradingServerStandIn(InetAddress.getLocalHost(), 0, data);
+        tradingServer.start();
+        gatewayLocator = new GatewayLocatorStandIn(0, tradingServer.getPort(), data);
+        webToken = new WebTokenStandIn(0, new File("stubs/data/webtoken.json"));
+        System.setProperty("gateway.locator.url", "http://127.0.0.1:" + gatewayLocator.getPort() + "/wgl/r/gwip");
+        System.setProperty("webtoken.url", "http://127.0.0.1:" + webToken.getPort() + "/cs-web/remoting/WebTokenService");
+        System.setProperty("marginout.url", MARGIN_OUT_URL);
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        webToken.stop();
+        gatewayLocator.stop();
+        tradingServer.close();
+    }
+
+    @Test
+    public void showsTheSignedInClientsBalanceAndFollowsItsUpdates() throws Exception {
+        AccountBalanceActivity balance = signInAndOpenBalance();
+        assertEquals("C001", text(balance, R.id.tvAccountNo));
+        assertEquals("USD", text(balance, R.id.tvAccountCurrency));
+        assertEquals("17/05/2024", text(balance, R.id.tvCurrentDate));
+        assertEquals(0, new BigDecimal("25412.5").compareTo(new BigDecimal(text(balance, R.id.tvEquityAmount))));
+        assertEquals("88%", text(balance, R.id.tvUsableMarginPercent));
+        assertEquals(R.drawable.pie80, pie(balance, R.id.imgUsableMarginFigure));
+        assertEquals("94%", text(balance, R.id.tvUsableMainMarginPercent));
+
+        balance.clientCompanyUpdated(clientCompany("26000", "3000", "-20"));
+        assertEquals("26000", text(balance, R.id.tvEquityAmount));
+        assertEquals("-20", text(balance, R.id.tvFloatingProfitAndLossAmount));
+
+        ClientVo credit = new ClientVo();
+        credit.setCltCode("C001");
+        credit.setAccCreditAmount(new BigDecimal("7000"));
+        RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(ClientCompanyCache.class).accCreditAmountChanged(credit);
+        balance.refreshAccountBalancePageIfItIs();
+        assertEquals("7000", text(balance, R.id.tvCreditLimitAmount));
+    }
+
+    @Test
+    public void marginOutOpensTheWebPageWithTheTokenIssuedForTheClient() throws Exception {
+        final AccountBalanceActivity balance = signInAndOpenBalance();
+        balance.findViewById(R.id.btnMarginOut).performClick();
+        Intent next = waitFor(new Callable<Intent>() {
+            public Intent call() {
+                Intent started = shadowOf(balance).getNextStartedActivity();
+                // the sign-in's own start may still be queued
+                return started == null || started.getComponent().getClassName().equals(RateMonitorActivity.class.getName()) ? null : started;
+            }
+        });
+        assertEquals(MarginOutWebViewActivity.class.getName(), next.getComponent().getClassName());
+        String token = next.getStringExtra("MARGIN_IN_TOKEN");
+        assertEquals("C001", webToken.clientOf(token));
+
+        MarginOutWebViewActivity page = Robolectric.buildActivity(MarginOutWebViewActivity.class, next).setup().get();
+        assertEquals(MARGIN_OUT_URL + "&token=" + token, shadowOf((WebView) page.findViewById(R.id.wvMarginIn)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void usableMarginPercentAndPieAndColoursBySign() {
+        AccountBalanceActivity balance = Robolectric.buildActivity(AccountBalanceActivity.class).setup().get();
+
+        balance.clientCompanyUpdated(clientCompany("100", "100", "0"));
+        assertEquals("0%", text(balance, R.id.tvUsableMarginPercent));
+        assertEquals(R.drawable.pie0, pie(balance, R.id.imgUsableMarginFigure));
+        assertEquals(balance.getResources().getColor(R.color.common_grey_white), colour(balance, R.id.tvFloatingProfitAndLossAmount));
+
+        balance.clientCompanyUpdated(clientCompany("100", "45", "12.5"));
+        assertEquals("55%", text(balance, R.id.tvUsableMarginPercent));
+        assertEquals(R.drawable.pie50, pie(balance, R.id.imgUsableMarginFigure));
+        assertEquals(balance.getResources().getColor(R.color.common_green), colour(balance, R.id.tvFloatingProfitAndLossAmount));
+
+        balance.clientCompanyUpdated(clientCompany("100", "0", "-3"));
+        assertEquals("100%", text(balance, R.id.tvUsableMarginPercent));
+        assertEquals(R.drawable.pie100, pie(balance, R.id.imgUsableMarginFigure));
+        assertEquals(balance.getResources().getColor(R.color.common_light_red), colour(balance, R.id.tvFloatingProfitAndLossAmount));
+
+        // no positive equity: no ratio to take
+        balance.clientCompanyUpdated(clientCompany("-50", "10", "-60"));
+        assertEquals("0%", text(balance, R.id.tvUsableMarginPercent));
+        assertEquals(R.drawable.pie0, pie(balance, R.id.imgUsableMarginFigure));
+    }
+
+    @Test
+    public void aMissingAmountShowsAsZero() {
+        SecurityContext securityContext = RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(SecurityContext.class);
+        securityContext.setUserCode("C009");
+        ClientCompanyVo onlyEquity = new ClientCompanyVo();
+        onlyEquity.setCltCode("C009");
+        onlyEquity.setEquity(new BigDecimal("100"));
+        RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(ClientCompanyCache.class).cacheChanged(onlyEquity, Operation.ADD);
+
+        AccountBalanceActivity balance = Robolectric.buildActivity(AccountBalanceActivity.class).setup().get();
+        assertEquals("100", text(balance, R.id.tvEquityAmount));
+        for (int id : new int[] { R.id.tvBalanceAmountInBal, R.id.tvCreditLimitAmount, R.id.tvFloatingProfitAndLossAmount,
+                R.id.tvCommPipAmount, R.id.tvUsedMarginAmount, R.id.tvUncompletedMarginDepositAmount }) {
+            assertEquals("0.00", text(balance, id));
+        }
+
+        balance.clientCompanyUpdated(null);
+        assertEquals("0.00", text(balance, R.id.tvEquityAmount));
+        assertEquals("0%", text(balance, R.id.tvUsableMarginPercent));
+    }
+
+    @Test
+    public void theDetailsToggleAndTheAlwaysOnSwitchSavedPerUser() {
+        SecurityContext securityContext = RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(SecurityContext.class);
+        securityContext.setCoCode("EV");
+        securityContext.setUserCode("C001");
+        AccountBalanceActivity balance = Robolectric.buildActivity(AccountBalanceActivity.class).setup().get();
+
+        assertEquals(View.VISIBLE, balance.findViewById(R.id.tvInterestAmount).getVisibility());
+        balance.findViewById(R.id.btnDetails).performClick();
+        assertEquals(View.GONE, balance.findViewById(R.id.tvInterestAmount).getVisibility());
+        assertEquals(R.drawable.btn_openifdone, shadowOf(balance.findViewById(R.id.imgRemind).getBackground()).getCreatedFromResId());
+
+        Switch alwaysOn = (Switch) balance.findViewById(R.id.switchWidget);
+        assertFalse(alwaysOn.isChecked());
+        alwaysOn.performClick();
+        assertTrue(SharedPreferenceManager.isAccountBalanceBarAlwaysOn(securityContext));
+        SecurityContext otherUser = new SecurityContext();
+        otherUser.setCoCode("EV");
+        otherUser.setUserCode("C002");
+        assertFalse(SharedPreferenceManager.isAccountBalanceBarAlwaysOn(otherUser));
+        AccountBalanceActivity again = Robolectric.buildActivity(AccountBalanceActivity.class).setup().get();
+        assertTrue(((Switch) again.findViewById(R.id.switchWidget)).isChecked());
+    }
+
+    private static ClientCompanyVo clientCompany(String equity, String initMar, String fltPl) {
+        ClientCompanyVo vo = new ClientCompanyVo();
+        vo.setEquity(new BigDecimal(equity));
+        vo.setInitMar(new BigDecimal(initMar));
+        vo.setFltPl(new BigDecimal(fltPl));
+        return vo;
+    }
+
+    private static String text(AccountBalanceActivity balance, int id) {
+        return ((TextView) balance.findViewById(id)).getText().toString();
+    }
+
+    private static int colour(AccountBalanceActivity balance, int id) {
+        return ((TextView) balance.findViewById(id)).getCurrentTextColor();
+    }
+
+    private static int pie(AccountBalanceActivity balance, int id) {
+        return shadowOf(((ImageView) balance.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    private static AccountBalanceActivity signInAndOpenBalance() throws Exception {
+        final MyLoginActivity login = Robolectric.buildActivity(MyLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etUserCode)).setText("C001");
+        ((EditText) login.findViewById(R.id.etPassword)).setText("demo123");
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor(new Callable<Intent>() {
+            public Intent call() {
+                return shadowOf(login).getNextStartedActivity();
+            }
+        });
+        return Robolectric.buildActivity(AccountBalanceActivity.class).setup().get();
+    }
+
+    /** Runs the main looper until the condition gives a value, at most 20 seconds. */
+    private static <T> T waitFor(Callable<T> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = condition.call();
+            if (value != null) {
+                return value;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
