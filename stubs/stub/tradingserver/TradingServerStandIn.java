@@ -6,7 +6,8 @@
  * address and the file's secureConn flag, a login is checked against the file's users and
  * passwords, an info request is answered with start, data and end holding the file's records of
  * that data id (records with a cltCode only for the user's clients), and after the login
- * completion the session gets heartbeats and rate updates of rates that move at random.
+ * completion the session gets heartbeats and rate updates of rates that move at random. An order
+ * is checked, gets the next reference and joins the file's orders (D1500) while the stand-in runs.
  *
  * Start: java -cp CLASSPATH stub.tradingserver.TradingServerStandIn [PORT]
  * (port also from -Dtradingserver.port, default 18103; data file from -Dtradingserver.data,
@@ -30,6 +31,7 @@ import java.security.KeyFactory;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.spec.RSAPublicKeySpec;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -41,6 +43,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
@@ -67,6 +70,10 @@ public final class TradingServerStandIn {
 	private final List<Session> sessions = new CopyOnWriteArrayList<Session>();
 	/** The current rates by rate code, moved by the ticker. */
 	private final Map<String, ObjectNode> rates = new LinkedHashMap<String, ObjectNode>();
+	/** The orders served as D1500, with the ones placed since the start; guarded by data. */
+	private final ArrayNode orders;
+	/** The last order reference given. */
+	private final AtomicLong orderRef = new AtomicLong();
 	private final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1, r -> {
 		Thread thread = new Thread(r, "TradingServerStandIn-ticker");
 		thread.setDaemon(true);
@@ -85,6 +92,11 @@ public final class TradingServerStandIn {
 				copy.put("low" + side, rate.has("low" + side) ? rate.get("low" + side).getDecimalValue() : price);
 			}
 			rates.put(rate.get("rateCode").getTextValue(), copy);
+		}
+		JsonNode fileOrders = data.path("masterData").path("D1500");
+		orders = fileOrders.isArray() ? (ArrayNode) fileOrders : ((ObjectNode) data.path("masterData")).putArray("D1500");
+		for (JsonNode order : orders) {
+			orderRef.set(Math.max(orderRef.get(), order.path("ref").asLong()));
 		}
 		serverSocket = new ServerSocket(port, 50, bindAddress);
 	}
@@ -268,6 +280,8 @@ public final class TradingServerStandIn {
 				}
 				watchedRateCodes = codes;
 				rateInterval = request.path("interval").asLong(0);
+			} else if ("WebOrderAddReqMsg".equals(msgType) && clients != null) {
+				addOrder(request);
 			} else {
 				System.out.println("Trading server stand-in: ignored " + msgType + (clients == null ? " (not logged in)" : ""));
 			}
@@ -307,10 +321,12 @@ public final class TradingServerStandIn {
 					}
 				}
 			} else {
-				for (Iterator<JsonNode> it = data.path("masterData").path(dataId).getElements(); it.hasNext();) {
-					JsonNode record = it.next();
-					if (!record.has("cltCode") || clients.contains(record.get("cltCode").getTextValue())) {
-						records.add(record);
+				synchronized (data) {
+					for (Iterator<JsonNode> it = data.path("masterData").path(dataId).getElements(); it.hasNext();) {
+						JsonNode record = it.next();
+						if (!record.has("cltCode") || clients.contains(record.get("cltCode").getTextValue())) {
+							records.add(record);
+						}
 					}
 				}
 			}
@@ -331,6 +347,40 @@ public final class TradingServerStandIn {
 			end.put("dataId", dataId);
 			end.put("dataInitialized", true);
 			send(end);
+		}
+
+		/**
+		 * Return code 0 places the order: it gets the next reference, return code 0 and status "L"
+		 * ("listed"), joins the orders served as D1500 and comes back as WebOrderUpdateNotifyMsg.
+		 * A bad order is answered with WebOrderAddRespMsg: 11 lots not above zero, 12 no rate above
+		 * zero for the order type ("L" needs openLimitRate, "S" openStopRate; other types have none).
+		 */
+		private void addOrder(JsonNode request) {
+			String orderType = request.path("orderType").asText();
+			String rateField = "L".equals(orderType) ? "openLimitRate" : "S".equals(orderType) ? "openStopRate" : null;
+			int rtnCode = !isAboveZero(request.get("lot")) ? 11 : rateField == null || !isAboveZero(request.get(rateField)) ? 12 : 0;
+			System.out.println("Trading server stand-in: order of " + request.path("cltCode").asText() + ": return code " + rtnCode);
+			if (rtnCode != 0) {
+				ObjectNode answer = message("WebOrderAddRespMsg");
+				answer.put("rtnCode", rtnCode);
+				send(answer);
+				return;
+			}
+			ObjectNode order = copy(request);
+			order.remove(Arrays.asList("msgType", "coCode", "userCode", "userType"));
+			order.put("ref", orderRef.incrementAndGet());
+			order.put("rtnCode", 0);
+			order.put("status", "L");
+			synchronized (data) {
+				orders.add(order);
+			}
+			ObjectNode update = message("WebOrderUpdateNotifyMsg");
+			update.put("order", order);
+			send(update);
+		}
+
+		private boolean isAboveZero(JsonNode value) {
+			return value != null && value.isNumber() && value.getDecimalValue().signum() > 0;
 		}
 
 		ObjectNode message(String msgType) {

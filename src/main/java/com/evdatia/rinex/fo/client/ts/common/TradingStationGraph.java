@@ -1,5 +1,6 @@
 package com.evdatia.rinex.fo.client.ts.common;
 
+import com.evdatia.rinex.fo.client.ts.common.intermediate.OrderProxy;
 import com.evdatia.rinex.fo.client.ts.common.observer.RateObserver;
 import com.evdatia.rinex.fo.client.ts.common.storage.BroadcastMessageCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCache;
@@ -16,9 +17,11 @@ import com.evdatia.rinex.fo.client.ts.common.storage.RateCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.RateSnapshotCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.SpreadCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.SystemParamCache;
+import com.evdatia.rinex.fo.client.ts.common.ui.rinex.AddAmendCancelOrderManager;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.CollectiveNotifyMessageManager;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.ConnectAndLoginManager;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.MasterDataManager;
+import com.evdatia.rinex.fo.client.ts.common.ui.webnetmsg.AddAmendCancelOrderManagerImpl;
 import com.evdatia.rinex.fo.client.ts.common.ui.webnetmsg.CollectiveNotifyMessageManagerImpl;
 import com.evdatia.rinex.fo.client.ts.common.ui.webnetmsg.ConnectAndLoginManagerImpl;
 import com.evdatia.rinex.fo.client.ts.common.ui.webnetmsg.MasterDataManagerImpl;
@@ -52,6 +55,7 @@ public class TradingStationGraph {
 	private final OpenPositionCache openPositionCache = new OpenPositionCache();
 	private final BroadcastMessageCache broadcastMessageCache = new BroadcastMessageCache();
 	private final RateSnapshotCache rateSnapshotCache = new RateSnapshotCache();
+	private final OrderProxy orderProxy = new OrderProxy();
 
 	/**
 	 * @param rateObserver told of every rate the rate cache adds or updates
@@ -61,6 +65,8 @@ public class TradingStationGraph {
 		rateCache.setClientCache(clientCache);
 		rateCache.setSpreadCache(spreadCache);
 		tradingStationConnector.setRateCache(rateCache);
+		tradingStationConnector.setOrderCache(orderCache);
+		tradingStationConnector.setOrderObserver(orderProxy);
 	}
 
 	public MasterDataManager newMasterDataManager() {
@@ -75,6 +81,11 @@ public class TradingStationGraph {
 
 	public CollectiveNotifyMessageManager newCollectiveNotifyMessageManager() {
 		return new CollectiveNotifyMessageManagerImpl(tradingStationConnector, clientCompanyCache, rateSnapshotCache);
+	}
+
+	/** Its order requests are answered to getOrderProxy()'s observers. */
+	public AddAmendCancelOrderManager newAddAmendCancelOrderManager() {
+		return new AddAmendCancelOrderManagerImpl(tradingStationConnector, orderProxy);
 	}
 
 	/** The connector hands the server's answers and notifications to these managers. */
@@ -151,5 +162,10 @@ public class TradingStationGraph {
 
 	public RateSnapshotCache getRateSnapshotCache() {
 		return rateSnapshotCache;
+	}
+
+	/** Told of the server's order updates and refusals; observers register with it. */
+	public OrderProxy getOrderProxy() {
+		return orderProxy;
 	}
 }

@@ -9,9 +9,13 @@ import com.evdatia.common.net.socket.handler.INetClientSckHdr;
 import com.evdatia.rinex.common.security.context.SecurityContextHolder;
 import com.evdatia.rinex.common.storage.Operation;
 import com.evdatia.rinex.fo.client.ts.common.model.HostAddressVo;
+import com.evdatia.rinex.fo.client.ts.common.model.OrderVo;
 import com.evdatia.rinex.fo.client.ts.common.model.RateVo;
 import com.evdatia.rinex.fo.client.ts.common.model.result.LoginResult;
+import com.evdatia.rinex.fo.client.ts.common.model.result.OrderAddResult;
+import com.evdatia.rinex.fo.client.ts.common.observer.OrderObserver;
 import com.evdatia.rinex.fo.client.ts.common.rms.engine.HeartbeatProcessor;
+import com.evdatia.rinex.fo.client.ts.common.storage.OrderCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.RateCache;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.CollectiveNotifyMessageManager;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.ConnectAndLoginManager;
@@ -30,6 +34,8 @@ import com.evdatia.rinex.fo.clientapi.msg.web.WebInfoStartRespMsg;
 import com.evdatia.rinex.fo.clientapi.msg.web.WebLoginCmpRespMsg;
 import com.evdatia.rinex.fo.clientapi.msg.web.WebLoginRespMsg;
 import com.evdatia.rinex.fo.clientapi.msg.web.WebMultipleLoginNotifyMsg;
+import com.evdatia.rinex.fo.clientapi.msg.web.WebOrderAddRespMsg;
+import com.evdatia.rinex.fo.clientapi.msg.web.WebOrderUpdateNotifyMsg;
 import com.evdatia.rinex.fo.clientapi.msg.web.WebRateSnapshotNotifyMsg;
 import com.evdatia.rinex.fo.clientapi.msg.web.WebRateUpdateNotifyMsg;
 import com.evdatia.rinex.fo.clientapi.net.msg.WebNetMsg;
@@ -66,6 +72,8 @@ public class WebNetMsgTradingStationConnector implements TradingStationConnector
 	private volatile MasterDataManager masterDataManager;
 	private volatile CollectiveNotifyMessageManager collectiveNotifyMessageManager;
 	private volatile RateCache rateCache;
+	private volatile OrderCache orderCache;
+	private volatile OrderObserver orderObserver;
 
 	void setConnectAndLoginManager(ConnectAndLoginManager connectAndLoginManager) {
 		this.connectAndLoginManager = connectAndLoginManager;
@@ -81,6 +89,14 @@ public class WebNetMsgTradingStationConnector implements TradingStationConnector
 
 	void setRateCache(RateCache rateCache) {
 		this.rateCache = rateCache;
+	}
+
+	void setOrderCache(OrderCache orderCache) {
+		this.orderCache = orderCache;
+	}
+
+	void setOrderObserver(OrderObserver orderObserver) {
+		this.orderObserver = orderObserver;
 	}
 
 	public synchronized void connect(String host, int port, boolean secure) {
@@ -215,6 +231,16 @@ public class WebNetMsgTradingStationConnector implements TradingStationConnector
 			collectiveNotifyMessageManager.rateSnapshotNotified(coCode, userCode, userType, ((WebRateSnapshotNotifyMsg) message).getRateSnapshots());
 		} else if (message instanceof WebBoDefConfigNotifyMsg) {
 			collectiveNotifyMessageManager.boDefConfigNotified(coCode, userCode, userType, ((WebBoDefConfigNotifyMsg) message).getBoDefs());
+		} else if (message instanceof WebOrderUpdateNotifyMsg) {
+			OrderVo orderVo = ((WebOrderUpdateNotifyMsg) message).getOrder();
+			orderCache.cacheChanged(orderVo, Operation.ADD);
+			orderObserver.orderUpdated(orderVo);
+		} else if (message instanceof WebOrderAddRespMsg) {
+			// an accepted order is answered with its update instead
+			short returnCode = ((WebOrderAddRespMsg) message).getRtnCode();
+			if (returnCode != 0) {
+				orderObserver.orderAddFailureResponsed(new OrderAddResult(returnCode));
+			}
 		} else {
 			logger.warn("Unhandled message {}", message.getClass().getSimpleName());
 		}

@@ -16,6 +16,8 @@ import com.evdatia.rinex.fo.clientapi.msg.web.WebInfoStartRespMsg;
 import com.evdatia.rinex.fo.clientapi.msg.web.WebLoginCmpRespMsg;
 import com.evdatia.rinex.fo.clientapi.msg.web.WebLoginRespMsg;
 import com.evdatia.rinex.fo.clientapi.msg.web.WebMultipleLoginNotifyMsg;
+import com.evdatia.rinex.fo.clientapi.msg.web.WebOrderAddRespMsg;
+import com.evdatia.rinex.fo.clientapi.msg.web.WebOrderUpdateNotifyMsg;
 import com.evdatia.rinex.fo.clientapi.msg.web.WebRateSnapshotNotifyMsg;
 import com.evdatia.rinex.fo.clientapi.msg.web.WebRateUpdateNotifyMsg;
 
@@ -46,7 +48,7 @@ public class WebNetMsg implements INetMsg {
 				WebInfoDataRespMsg.class, WebInfoEndRespMsg.class, WebLoginCmpRespMsg.class, WebHeartbeatNotifyMsg.class,
 				WebRateUpdateNotifyMsg.class, WebMultipleLoginNotifyMsg.class, WebForceLogoutNotifyMsg.class,
 				WebClientAccountUpdateNotifyMsg.class, WebDataSyncNotifyMsg.class, WebAccCreditAmountNotifyMsg.class,
-				WebRateSnapshotNotifyMsg.class, WebBoDefConfigNotifyMsg.class);
+				WebRateSnapshotNotifyMsg.class, WebBoDefConfigNotifyMsg.class, WebOrderAddRespMsg.class, WebOrderUpdateNotifyMsg.class);
 	}
 
 	private final BaseWebMsg webMsg;

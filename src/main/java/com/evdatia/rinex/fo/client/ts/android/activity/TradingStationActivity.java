@@ -1,6 +1,10 @@
 package com.evdatia.rinex.fo.client.ts.android.activity;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 
 import com.google.inject.Inject;
@@ -10,6 +14,7 @@ import com.evdatia.rinex.fo.client.ts.common.TradingStationConnector;
 import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.RateCache;
+import com.evdatia.rinex.tradingStationPrototype.R;
 
 /**
  * Base of the screens shown after login. It holds the session's graph (injected), reads the
@@ -104,5 +109,37 @@ public abstract class TradingStationActivity extends BaseActivity {
             textView.setTypeface(CustomFontsLoader.getTypeface(this, isBold ? 1 : 0));
         }
         return textView;
+    }
+
+    /**
+     * A dialog with a title, a message and two buttons (layout custom_dialog_confirmation): each
+     * button closes it and opens its screen; a button without a screen only closes it.
+     */
+    public static class TradingStationDialog extends Dialog {
+
+        public TradingStationDialog(Context context, int themeResId, int titleViewId, String title, int messageViewId,
+                String message, String leftButtonText, Class<?> leftActivityClass, String rightButtonText,
+                Class<?> rightActivityClass) {
+            super(context, themeResId);
+            setContentView(R.layout.custom_dialog_confirmation);
+            ((TextView) findViewById(titleViewId)).setText(title);
+            ((TextView) findViewById(messageViewId)).setText(message);
+            setUpButton(context, R.id.btnDialogFooterLeft, leftButtonText, leftActivityClass);
+            setUpButton(context, R.id.btnDialogFooterRight, rightButtonText, rightActivityClass);
+        }
+
+        private void setUpButton(final Context context, int buttonId, String text, final Class<?> activityClass) {
+            Button button = (Button) findViewById(buttonId);
+            button.setText(text);
+            button.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dismiss();
+                    if (activityClass != null) {
+                        context.startActivity(new Intent(context, activityClass));
+                    }
+                }
+            });
+        }
     }
 }

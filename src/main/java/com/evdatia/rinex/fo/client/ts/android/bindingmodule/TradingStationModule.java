@@ -3,14 +3,17 @@ package com.evdatia.rinex.fo.client.ts.android.bindingmodule;
 import com.google.inject.AbstractModule;
 import com.evdatia.rinex.fo.client.ts.common.TradingStationConnector;
 import com.evdatia.rinex.fo.client.ts.common.TradingStationGraph;
+import com.evdatia.rinex.fo.client.ts.common.intermediate.OrderProxy;
 import com.evdatia.rinex.fo.client.ts.common.intermediate.RateProxy;
 import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCompanyCache;
+import com.evdatia.rinex.fo.client.ts.common.storage.ContractCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.LiquidationCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.OpenPositionCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.RateCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.SystemParamCache;
+import com.evdatia.rinex.fo.client.ts.common.ui.rinex.AddAmendCancelOrderManager;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.CollectiveNotifyMessageManager;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.ConnectAndLoginManager;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.MasterDataManager;
@@ -43,5 +46,10 @@ public class TradingStationModule extends AbstractModule {
         bind(SystemParamCache.class).toInstance(graph.getSystemParamCache());
         bind(LiquidationCache.class).toInstance(graph.getLiquidationCache());
         bind(OpenPositionCache.class).toInstance(graph.getOpenPositionCache());
+
+        // order entry
+        bind(ContractCache.class).toInstance(graph.getContractCache());
+        bind(OrderProxy.class).toInstance(graph.getOrderProxy());
+        bind(AddAmendCancelOrderManager.class).toInstance(graph.newAddAmendCancelOrderManager());
     }
 }
