@@ -1,6 +1,7 @@
 /*
  * Starts every stand-in of stubs/ on this machine's loopback, for runs of the app and the
- * consoles: the trading server (18103) and the gateway locator (18180). Not part of the product.
+ * consoles: the trading server (18103), the gateway locator (18180) and the statement service
+ * (18190). Not part of the product.
  *
  * Start: mvn -q compile exec:java -Dexec.mainClass=stub.StandIns -Dexec.cleanupDaemonThreads=false
  */
@@ -10,6 +11,7 @@ import java.io.File;
 import java.net.InetAddress;
 
 import stub.gatewaylocator.GatewayLocatorStandIn;
+import stub.statement.StatementStandIn;
 import stub.tradingserver.TradingServerStandIn;
 
 public final class StandIns {
@@ -22,6 +24,9 @@ public final class StandIns {
 		tradingServer.start();
 		GatewayLocatorStandIn gatewayLocator = new GatewayLocatorStandIn(Integer.getInteger("gatewaylocator.port", 18180),
 				tradingServer.getPort(), data);
+		StatementStandIn statement = new StatementStandIn(Integer.getInteger("statement.port", 18190),
+				new File(System.getProperty("statement.data", "stubs/data/statements.json")), data);
+		System.out.println("Statement stand-in on http://127.0.0.1:" + statement.getPort() + "/web-enq-statement/ts.htm");
 		System.out.println("Trading server stand-in on 127.0.0.1:" + tradingServer.getPort()
 				+ ", gateway locator stand-in on http://127.0.0.1:" + gatewayLocator.getPort() + "/wgl/r/gwip (Ctrl-C to stop)");
 		Thread.currentThread().join();

@@ -107,7 +107,7 @@ public class DownloadStatementActivity extends TradingStationActivity {
 
     private List<String[]> fetchedTextList = new ArrayList<String[]>();  // Make a new List using String array to store all data from tag
 
-    private String statementDownloadUrl = STATEMENT_DOWNLOAD_URL;
+    private String statementDownloadUrl = System.getProperty("statement.download.url", STATEMENT_DOWNLOAD_URL);
     private StatementRequestor statementRequestor = new StatementRequestor(statementDownloadUrl);
     Toast mToast;
 

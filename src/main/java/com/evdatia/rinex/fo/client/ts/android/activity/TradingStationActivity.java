@@ -1,15 +1,20 @@
 package com.evdatia.rinex.fo.client.ts.android.activity;
 
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.inject.Inject;
+import com.evdatia.rinex.fo.client.ts.android.activity.settings.SettingsListJzyActivity;
 import com.evdatia.rinex.fo.client.ts.android.lang.CustomFontsLoader;
 import com.evdatia.rinex.fo.client.ts.android.preference.ApplicationConfigurationManager;
 import com.evdatia.rinex.fo.client.ts.common.TradingStationConnector;
 import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.RateCache;
+import com.evdatia.rinex.tradingStationPrototype.R;
 
 /**
  * Base of the screens shown after login. It holds the session's graph (injected), reads the
@@ -60,8 +65,12 @@ public abstract class TradingStationActivity extends BaseActivity {
         // do nothing, allow sub class override and unregister its observers
     }
 
+    /**
+     * The title bar's settings action opens the settings list; a screen reached from that list may
+     * override it to go back instead.
+     */
     protected void handleSettingsAction() {
-        // do nothing, allow sub class override
+        changeActivity(SettingsListJzyActivity.class);
     }
 
     public String getCoCode() {
@@ -104,5 +113,36 @@ public abstract class TradingStationActivity extends BaseActivity {
             textView.setTypeface(CustomFontsLoader.getTypeface(this, isBold ? 1 : 0));
         }
         return textView;
+    }
+
+    /* settings action, statement download */
+
+    /**
+     * The id of the title bar's settings item in the options menu.
+     */
+    public static final int MENU_ITEM_SETTINGS = Menu.FIRST;
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, MENU_ITEM_SETTINGS, Menu.NONE, R.string.header_settings)
+                .setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == MENU_ITEM_SETTINGS) {
+            handleSettingsAction();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public String getUserPassword() {
+        return securityContext.getPassword();
+    }
+
+    protected CheckBox findCheckBoxById(int id) {
+        return (CheckBox) findViewById(id);
     }
 }
