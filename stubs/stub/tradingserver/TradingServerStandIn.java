@@ -6,7 +6,11 @@
  * address and the file's secureConn flag, a login is checked against the file's users and
  * passwords, an info request is answered with start, data and end holding the file's records of
  * that data id (records with a cltCode only for the user's clients), and after the login
- * completion the session gets heartbeats and rate updates of rates that move at random.
+ * completion the session gets heartbeats and rate updates of rates that move at random. A second
+ * login of a user sends the multiple-login notice to the user's earlier session, which then gets
+ * nothing more. When the data file changes, the liquidations (D1400) it adds or changes are pushed
+ * to the sessions of their clients as an info data answer, and the client companies (D1101) it
+ * changes as client account updates.
  *
  * Start: java -cp CLASSPATH stub.tradingserver.TradingServerStandIn [PORT]
  * (port also from -Dtradingserver.port, default 18103; data file from -Dtradingserver.data,
@@ -30,6 +34,8 @@ import java.security.KeyFactory;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.spec.RSAPublicKeySpec;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -63,6 +69,8 @@ public final class TradingServerStandIn {
 	private final SecureRandom secureRandom = new SecureRandom();
 	private final Random random = new Random();
 	private final JsonNode data;
+	private final File dataFile;
+	private long dataFileModified;
 	private final ServerSocket serverSocket;
 	private final List<Session> sessions = new CopyOnWriteArrayList<Session>();
 	/** The current rates by rate code, moved by the ticker. */
@@ -76,6 +84,8 @@ public final class TradingServerStandIn {
 	public TradingServerStandIn(InetAddress bindAddress, int port, File dataFile) throws IOException {
 		mapper.configure(DeserializationConfig.Feature.USE_BIG_DECIMAL_FOR_FLOATS, true);
 		data = mapper.readTree(dataFile);
+		this.dataFile = dataFile;
+		dataFileModified = dataFile.lastModified();
 		for (JsonNode rate : data.path("masterData").path("D1002")) {
 			ObjectNode copy = copy(rate);
 			copy.put("lastUdt", System.currentTimeMillis());
@@ -118,6 +128,7 @@ public final class TradingServerStandIn {
 		acceptor.start();
 		scheduler.scheduleAtFixedRate(this::sendHeartbeats, 0, data.path("heartbeatIntervalMs").asLong(5000), TimeUnit.MILLISECONDS);
 		scheduler.scheduleAtFixedRate(this::moveRates, 0, data.path("rateTickIntervalMs").asLong(1000), TimeUnit.MILLISECONDS);
+		scheduler.scheduleAtFixedRate(this::checkDataFile, 1, 1, TimeUnit.SECONDS);
 	}
 
 	public void close() throws IOException {
@@ -179,6 +190,73 @@ public final class TradingServerStandIn {
 		}
 	}
 
+	/**
+	 * When the data file was modified: its new or changed liquidations and changed client
+	 * companies replace those served and are pushed to the sessions of their clients.
+	 */
+	private void checkDataFile() {
+		long modified = dataFile.lastModified();
+		if (modified == dataFileModified) {
+			return;
+		}
+		dataFileModified = modified;
+		JsonNode newMasterData;
+		try {
+			newMasterData = mapper.readTree(dataFile).path("masterData");
+		} catch (IOException ex) {
+			System.out.println("Trading server stand-in: cannot read " + dataFile + ": " + ex);
+			return;
+		}
+		for (JsonNode record : changedRecords(newMasterData, "D1400", "ref")) {
+			ArrayNode records = mapper.createArrayNode();
+			records.add(record);
+			for (Session session : sessionsOf(record)) {
+				ObjectNode info = session.message("WebInfoDataRespMsg");
+				info.put("dataId", "D1400");
+				info.put("dataInitialized", true);
+				info.put("data", records.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+				session.send(info);
+			}
+		}
+		for (JsonNode record : changedRecords(newMasterData, "D1101", "cltCode")) {
+			for (Session session : sessionsOf(record)) {
+				ObjectNode update = session.message("WebClientAccountUpdateNotifyMsg");
+				update.put("client", record);
+				session.send(update);
+			}
+		}
+	}
+
+	/** The data id's records of the new data that differ from those served, which they replace. */
+	private List<JsonNode> changedRecords(JsonNode newMasterData, String dataId, String key) {
+		List<JsonNode> changed = new ArrayList<JsonNode>();
+		synchronized (data) {
+			Map<String, JsonNode> served = new HashMap<String, JsonNode>();
+			for (JsonNode record : data.path("masterData").path(dataId)) {
+				served.put(record.path(key).asText(), record);
+			}
+			for (JsonNode record : newMasterData.path(dataId)) {
+				if (!record.equals(served.get(record.path(key).asText()))) {
+					changed.add(record);
+				}
+			}
+			((ObjectNode) data.path("masterData")).put(dataId, newMasterData.path(dataId));
+		}
+		return changed;
+	}
+
+	/** The logged-in sessions that may see the record. */
+	private List<Session> sessionsOf(JsonNode record) {
+		List<Session> result = new ArrayList<Session>();
+		for (Session session : sessions) {
+			Set<String> clients = session.clients;
+			if (session.completed && clients != null && clients.contains(record.path("cltCode").asText())) {
+				result.add(session);
+			}
+		}
+		return result;
+	}
+
 	/** One client connection. */
 	private final class Session implements Runnable {
 
@@ -188,7 +266,7 @@ public final class TradingServerStandIn {
 		private String coCode;
 		private String userCode;
 		private String userType;
-		private Set<String> clients;
+		private volatile Set<String> clients;
 		private volatile boolean completed;
 		private volatile Set<String> watchedRateCodes;
 		private volatile long rateInterval;
@@ -286,15 +364,32 @@ public final class TradingServerStandIn {
 				rtnCode = 1;
 			} else {
 				rtnCode = 0;
-				clients = new HashSet<String>();
+				Set<String> userClients = new HashSet<String>();
 				for (JsonNode client : user.path("clients")) {
-					clients.add(client.getTextValue());
+					userClients.add(client.getTextValue());
 				}
+				clients = userClients;
+				endEarlierSessions(request);
 			}
 			System.out.println("Trading server stand-in: login of " + userCode + " (" + coCode + "): return code " + rtnCode);
 			ObjectNode answer = message("WebLoginRespMsg");
 			answer.put("rtnCode", rtnCode);
 			send(answer);
+		}
+
+		/** The user's earlier sessions get the multiple-login notice and then nothing more. */
+		private void endEarlierSessions(JsonNode request) {
+			for (Session session : sessions) {
+				if (session != this && session.clients != null && userCode.equals(session.userCode) && coCode.equals(session.coCode)) {
+					ObjectNode notice = session.message("WebMultipleLoginNotifyMsg");
+					notice.put("intIp", request.path("internalIp").getTextValue());
+					notice.put("extIp", request.path("externalIp").getTextValue());
+					session.send(notice);
+					session.completed = false;
+					session.clients = null;
+					System.out.println("Trading server stand-in: " + userCode + " logged in again; the earlier session is told");
+				}
+			}
 		}
 
 		/** Start, data (the data id's records this user may see, as a JSON array) and end. */
@@ -307,10 +402,13 @@ public final class TradingServerStandIn {
 					}
 				}
 			} else {
-				for (Iterator<JsonNode> it = data.path("masterData").path(dataId).getElements(); it.hasNext();) {
-					JsonNode record = it.next();
-					if (!record.has("cltCode") || clients.contains(record.get("cltCode").getTextValue())) {
-						records.add(record);
+				Set<String> userClients = clients;
+				synchronized (data) {
+					for (Iterator<JsonNode> it = data.path("masterData").path(dataId).getElements(); it.hasNext();) {
+						JsonNode record = it.next();
+						if (!record.has("cltCode") || (userClients != null && userClients.contains(record.get("cltCode").getTextValue()))) {
+							records.add(record);
+						}
 					}
 				}
 			}
