@@ -6,10 +6,20 @@ import android.widget.TextView;
 import com.google.inject.Inject;
 import com.evdatia.rinex.fo.client.ts.android.lang.CustomFontsLoader;
 import com.evdatia.rinex.fo.client.ts.android.preference.ApplicationConfigurationManager;
+import com.evdatia.rinex.fo.client.ts.android.widget.BottomRelativeNavigationBar;
 import com.evdatia.rinex.fo.client.ts.common.TradingStationConnector;
+import com.evdatia.rinex.fo.client.ts.common.intermediate.CollectiveNotifyMessageProxy;
 import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
+import com.evdatia.rinex.fo.client.ts.common.model.BoDefVo;
+import com.evdatia.rinex.fo.client.ts.common.model.ClientCompanyVo;
+import com.evdatia.rinex.fo.client.ts.common.model.ClientVo;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.RateCache;
+import com.evdatia.rinex.fo.client.ts.common.ui.delegate.CollectiveNotifyMessageDelegator;
+import com.evdatia.rinex.fo.common.db.fo.vo.RateSnapshotVo;
+import com.evdatia.rinex.tradingStationPrototype.R;
+
+import java.util.List;
 
 /**
  * Base of the screens shown after login. It holds the session's graph (injected), reads the
@@ -44,10 +54,12 @@ public abstract class TradingStationActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         setUp();
+        collectiveNotifyMessageProxy.registerDelegator(collectiveNotifyMessageDelegator);
     }
 
     @Override
     protected void onPause() {
+        collectiveNotifyMessageProxy.unregisterDelegator(collectiveNotifyMessageDelegator);
         tearDown();
         super.onPause();
     }
@@ -105,4 +117,104 @@ public abstract class TradingStationActivity extends BaseActivity {
         }
         return textView;
     }
+
+    /* ****************************************************************************
+     * The bottom navigation bar and the server's notifications
+     * *****************************************************************************
+     */
+
+    @Inject
+    private CollectiveNotifyMessageProxy collectiveNotifyMessageProxy;
+
+    /**
+     * Marks this screen's tab on the bottom navigation bar, when its layout has one.
+     */
+    @Override
+    protected void onPostSetContentView() {
+        super.onPostSetContentView();
+        BottomRelativeNavigationBar navigationBar = (BottomRelativeNavigationBar) findViewById(R.id.lyBottomNavigationBar);
+        if (navigationBar != null) {
+            navigationBar.setItemChecked(getSelcetedNavigationItem(), true);
+        }
+    }
+
+    /**
+     * The logged-in client's balance changed (on the UI thread); the new balance is in the
+     * ClientCompanyCache already.
+     */
+    protected void clientCompanyUpdated(ClientCompanyVo clientCompanyVo) {
+        // do nothing, allow sub class override
+    }
+
+    /**
+     * A client's credit amount changed (on the UI thread).
+     */
+    protected void refreshAccountBalancePageIfItIs() {
+        // do nothing, allow sub class override
+    }
+
+    /**
+     * The session is over: the connection is closed and the notice is shown; confirming it closes
+     * the application.
+     */
+    private void sessionEnded(String coCode, String userCode, String userType, final String message) {
+        tradingStationConnector.loggedOut(coCode, userCode, userType);
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                showSimpleAlertDialog(getString(R.string.dialog_title_session_ended), message, true);
+            }
+        });
+    }
+
+    /**
+     * Registered while this screen is in front; called on the connection's thread.
+     */
+    private final CollectiveNotifyMessageDelegator collectiveNotifyMessageDelegator = new CollectiveNotifyMessageDelegator() {
+        @Override
+        public void multipleLoginNotified(String coCode, String userCode, String userType, String intIp, String extIp) {
+            sessionEnded(coCode, userCode, userType, getString(R.string.message_multiple_login, userCode, extIp));
+        }
+
+        @Override
+        public void forceLogoutNotified(String coCode, String userCode, String userType) {
+            sessionEnded(coCode, userCode, userType, getString(R.string.message_force_logout, userCode));
+        }
+
+        @Override
+        public void clientAccountUpdateNotified(String userCode, final ClientCompanyVo client) {
+            // the user may trade for other clients too; this screen shows the logged-in client's
+            if (client != null && !getClientCode().equals(client.getCltCode())) {
+                return;
+            }
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    clientCompanyUpdated(client);
+                }
+            });
+        }
+
+        @Override
+        public void accCreditAmountChanged(ClientVo updatedClientVo) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    refreshAccountBalancePageIfItIs();
+                }
+            });
+        }
+
+        @Override
+        public void dataSynchronizationNotified() {
+        }
+
+        @Override
+        public void rateSnapshotNotified(String coCode, String userCode, String userType, List<RateSnapshotVo> rateSnapshotVos) {
+        }
+
+        @Override
+        public void boDefConfigNotified(String coCode, String userCode, String userType, List<BoDefVo> boDefVos) {
+        }
+    };
 }

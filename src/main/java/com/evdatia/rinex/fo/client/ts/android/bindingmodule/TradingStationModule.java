@@ -3,6 +3,7 @@ package com.evdatia.rinex.fo.client.ts.android.bindingmodule;
 import com.google.inject.AbstractModule;
 import com.evdatia.rinex.fo.client.ts.common.TradingStationConnector;
 import com.evdatia.rinex.fo.client.ts.common.TradingStationGraph;
+import com.evdatia.rinex.fo.client.ts.common.intermediate.CollectiveNotifyMessageProxy;
 import com.evdatia.rinex.fo.client.ts.common.intermediate.RateProxy;
 import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCache;
@@ -43,5 +44,10 @@ public class TradingStationModule extends AbstractModule {
         bind(SystemParamCache.class).toInstance(graph.getSystemParamCache());
         bind(LiquidationCache.class).toInstance(graph.getLiquidationCache());
         bind(OpenPositionCache.class).toInstance(graph.getOpenPositionCache());
+
+        // the notifications reach the screens registered with the proxy
+        CollectiveNotifyMessageProxy collectiveNotifyMessageProxy = new CollectiveNotifyMessageProxy();
+        collectiveNotifyMessageManager.setCollectiveNotifyMessageDelegator(collectiveNotifyMessageProxy);
+        bind(CollectiveNotifyMessageProxy.class).toInstance(collectiveNotifyMessageProxy);
     }
 }

@@ -1,0 +1,73 @@
+package com.evdatia.rinex.fo.client.ts.hbl;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.evdatia.rinex.fo.client.ts.hbl.activity.MyLoginActivity;
+import com.evdatia.rinex.tradingStationPrototype.R;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
+
+import stub.gatewaylocator.GatewayLocatorStandIn;
+import stub.tradingserver.TradingServerStandIn;
+
+/**
+ * Test help: the stand-ins on free ports (as MyLoginActivityTest starts them) and a sign-in
+ * through the login screen.
+ */
+public final class StandInSession {
+
+    public static TradingServerStandIn tradingServer;
+    private static GatewayLocatorStandIn gatewayLocator;
+
+    private StandInSession() {
+    }
+
+    public static void start() throws Exception {
+        File data = new File("stubs/data/trading.json");
+        // NetClient2 reaches "127.0.0.1" at InetAddress.getLocalHost(), so the stand-in listens there
+        tradingServer = new TradingServerStandIn(InetAddress.getLocalHost(), 0, data);
+        tradingServer.start();
+        gatewayLocator = new GatewayLocatorStandIn(0, tradingServer.getPort(), data);
+        System.setProperty("gateway.locator.url", "http://127.0.0.1:" + gatewayLocator.getPort() + "/wgl/r/gwip");
+    }
+
+    public static void stop() throws Exception {
+        gatewayLocator.stop();
+        tradingServer.close();
+    }
+
+    /** Signs in and returns the intent of the screen the login opens (the rate monitor). */
+    public static Intent signIn(String userCode, String password) throws Exception {
+        final MyLoginActivity login = Robolectric.buildActivity(MyLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etUserCode)).setText(userCode);
+        ((EditText) login.findViewById(R.id.etPassword)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        return waitFor(new Callable<Intent>() {
+            public Intent call() {
+                return shadowOf(login).getNextStartedActivity();
+            }
+        });
+    }
+
+    /** Runs the main looper until the condition gives a value, at most 20 seconds. */
+    public static <T> T waitFor(Callable<T> condition) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = condition.call();
+            if (value != null) {
+                return value;
+            }
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+}
