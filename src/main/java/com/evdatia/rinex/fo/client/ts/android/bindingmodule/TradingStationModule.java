@@ -4,6 +4,7 @@ import com.google.inject.AbstractModule;
 import com.evdatia.rinex.fo.client.ts.common.TradingStationConnector;
 import com.evdatia.rinex.fo.client.ts.common.TradingStationGraph;
 import com.evdatia.rinex.fo.client.ts.common.intermediate.OrderProxy;
+import com.evdatia.rinex.fo.client.ts.common.intermediate.CollectiveNotifyMessageProxy;
 import com.evdatia.rinex.fo.client.ts.common.intermediate.RateProxy;
 import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCache;
@@ -51,5 +52,9 @@ public class TradingStationModule extends AbstractModule {
         bind(ContractCache.class).toInstance(graph.getContractCache());
         bind(OrderProxy.class).toInstance(graph.getOrderProxy());
         bind(AddAmendCancelOrderManager.class).toInstance(graph.newAddAmendCancelOrderManager());
+        // the notifications reach the screens registered with the proxy
+        CollectiveNotifyMessageProxy collectiveNotifyMessageProxy = new CollectiveNotifyMessageProxy();
+        collectiveNotifyMessageManager.setCollectiveNotifyMessageDelegator(collectiveNotifyMessageProxy);
+        bind(CollectiveNotifyMessageProxy.class).toInstance(collectiveNotifyMessageProxy);
     }
 }
