@@ -20,12 +20,15 @@ public class MasterDataRequestor {
 	}
 
 	/**
-	 * System parameters, clients, rates, currencies, contracts, contract interests, spreads,
-	 * margins, client companies, liquidations, orders, money vouchers, open positions, broadcast
-	 * messages and binary-option definitions.
+	 * Binary-option definitions, system parameters, clients, rates, currencies, contracts, contract
+	 * interests, spreads, margins, client companies, liquidations, orders, money vouchers, open
+	 * positions and broadcast messages. The definitions come first: a manager that does not keep
+	 * them answers their end like any other, and an end after all its caches are ready would send
+	 * the login completion again.
 	 */
 	protected String[] getDataIds() {
 		return new String[] {
+			"D1009",
 			"D1001",
 			"D1100",
 			"D1002",
@@ -40,7 +43,6 @@ public class MasterDataRequestor {
 			"D1600",
 			"D1700",
 			"D1800",
-			"D1009",
 		};
 	}
 

@@ -49,7 +49,7 @@ public class NewTradeActivity extends OrderAwareActivity {
 	protected void updateOrderRates(String sellBuy, RateVo rateVo) {
 		BigDecimal rate = getSellBuyRate(sellBuy, rateVo);
 		tvCurrentRate.setText(TradingStationHelper.toText(rate));
-		if (!openRateFilled && rate != null) {
+		if (!openRateFilled && rate != null && rate.signum() > 0) {
 			orderPanel.setOpenRate(rate);
 			openRateFilled = true;
 		}

@@ -32,8 +32,8 @@ import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.util.concurrent.Callable;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,11 +52,11 @@ import stub.tradingserver.TradingServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class OrderAwareActivityTest {
 
-    private static TradingServerStandIn tradingServer;
-    private static GatewayLocatorStandIn gatewayLocator;
+    private TradingServerStandIn tradingServer;
+    private GatewayLocatorStandIn gatewayLocator;
 
-    @BeforeClass
-    public static void startStandIns() throws Exception {
+    @Before
+    public void startStandIns() throws Exception {
         File data = new File("stubs/data/trading.json");
         tradingServer = new TradingServerStandIn(InetAddress.getLocalHost(), 0, data);
         tradingServer.start();
@@ -64,8 +64,8 @@ public class OrderAwareActivityTest {
         System.setProperty("gateway.locator.url", "http://127.0.0.1:" + gatewayLocator.getPort() + "/wgl/r/gwip");
     }
 
-    @AfterClass
-    public static void stopStandIns() throws Exception {
+    @After
+    public void stopStandIns() throws Exception {
         gatewayLocator.stop();
         tradingServer.close();
     }
@@ -81,8 +81,13 @@ public class OrderAwareActivityTest {
         assertEquals("B", intent.getStringExtra("newTradeBuySell"));
 
         final NewTradeActivity trade = Robolectric.buildActivity(NewTradeActivity.class, intent).setup().get();
-        final String firstRate = text(trade, R.id.tvCurrentRate);
-        assertTrue(new BigDecimal(firstRate).signum() > 0);
+        // the stand-in's rates get their client spread, so a display rate, at their first tick
+        final String firstRate = waitFor(new Callable<String>() {
+            public String call() {
+                String rate = text(trade, R.id.tvCurrentRate);
+                return rate.length() > 0 && new BigDecimal(rate).signum() > 0 ? rate : null;
+            }
+        });
         waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return firstRate.equals(text(trade, R.id.tvCurrentRate)) ? null : Boolean.TRUE;
