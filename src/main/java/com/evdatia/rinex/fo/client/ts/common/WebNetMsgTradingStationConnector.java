@@ -68,6 +68,9 @@ public class WebNetMsgTradingStationConnector implements TradingStationConnector
 
 	private volatile NetClient2 netClient;
 
+	/** The principal this connector's login set. */
+	private volatile SecurityContextHolder.Principal principal;
+
 	private volatile ConnectAndLoginManager connectAndLoginManager;
 	private volatile MasterDataManager masterDataManager;
 	private volatile CollectiveNotifyMessageManager collectiveNotifyMessageManager;
@@ -128,15 +131,19 @@ public class WebNetMsgTradingStationConnector implements TradingStationConnector
 
 	/** The user code is the client code the rate cache adjusts rates for. */
 	public void loggedOnSuccessfully(String coCode, final String userCode, String userType) {
-		SecurityContextHolder.setPrincipal(new SecurityContextHolder.Principal() {
+		principal = new SecurityContextHolder.Principal() {
 			public String getUsername() {
 				return userCode;
 			}
-		});
+		};
+		SecurityContextHolder.setPrincipal(principal);
 	}
 
+	/** Clears the principal only if it is still this session's, not one a later login set. */
 	public void loggedOut(String coCode, String userCode, String userType) {
-		SecurityContextHolder.setPrincipal(null);
+		if (SecurityContextHolder.getPrincipal() == principal) {
+			SecurityContextHolder.setPrincipal(null);
+		}
 		synchronized (this) {
 			closeConnection();
 		}
