@@ -8,6 +8,7 @@
  * that data id (records with a cltCode only for the user's clients), and after the login
  * completion the session gets heartbeats and rate updates of rates that move at random. An order
  * is checked, gets the next reference and joins the file's orders (D1500) while the stand-in runs.
+ * A binary-option trade is checked and answered with a new trade reference or a refusal code.
  * A second login of a user sends the multiple-login notice to the user's earlier session, which then gets
  * nothing more. When the data file changes, the liquidations (D1400) it adds or changes are pushed
  * to the sessions of their clients as an info data answer, and the client companies (D1101) it
@@ -82,6 +83,8 @@ public final class TradingServerStandIn {
 	private final ArrayNode orders;
 	/** The last order reference given. */
 	private final AtomicLong orderRef = new AtomicLong();
+	/** The last trade reference given; they go on from the highest open position (D1700) reference. */
+	private final AtomicLong tradeRef = new AtomicLong();
 	private final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1, r -> {
 		Thread thread = new Thread(r, "TradingServerStandIn-ticker");
 		thread.setDaemon(true);
@@ -107,6 +110,9 @@ public final class TradingServerStandIn {
 		orders = fileOrders.isArray() ? (ArrayNode) fileOrders : ((ObjectNode) data.path("masterData")).putArray("D1500");
 		for (JsonNode order : orders) {
 			orderRef.set(Math.max(orderRef.get(), order.path("ref").asLong()));
+		}
+		for (JsonNode position : data.path("masterData").path("D1700")) {
+			tradeRef.set(Math.max(tradeRef.get(), position.path("ref").asLong()));
 		}
 		serverSocket = new ServerSocket(port, 50, bindAddress);
 	}
@@ -360,6 +366,8 @@ public final class TradingServerStandIn {
 				rateInterval = request.path("interval").asLong(0);
 			} else if ("WebOrderAddReqMsg".equals(msgType) && clients != null) {
 				addOrder(request);
+			} else if ("WebTradeAddReqMsg".equals(msgType) && clients != null) {
+				addTrade(request);
 			} else {
 				System.out.println("Trading server stand-in: ignored " + msgType + (clients == null ? " (not logged in)" : ""));
 			}
@@ -473,6 +481,24 @@ public final class TradingServerStandIn {
 			ObjectNode update = message("WebOrderUpdateNotifyMsg");
 			update.put("order", order);
 			send(update);
+		}
+
+		/**
+		 * WebTradeAddRespMsg with return code 0 and the next trade reference, or a refusal: 21
+		 * premium (lot) not above zero, 22 rate not above zero, 23 cp neither "C" (call) nor "P"
+		 * (put), 24 no expiry time (ms) after now.
+		 */
+		private void addTrade(JsonNode request) {
+			String cp = request.path("cp").asText();
+			int rtnCode = !isAboveZero(request.get("lot")) ? 21 : !isAboveZero(request.get("rate")) ? 22
+					: !"C".equals(cp) && !"P".equals(cp) ? 23 : request.path("expiryTime").asLong(0) <= System.currentTimeMillis() ? 24 : 0;
+			System.out.println("Trading server stand-in: trade of " + request.path("cltCode").asText() + ": return code " + rtnCode);
+			ObjectNode answer = message("WebTradeAddRespMsg");
+			answer.put("rtnCode", rtnCode);
+			if (rtnCode == 0) {
+				answer.put("ref", tradeRef.incrementAndGet());
+			}
+			send(answer);
 		}
 
 		private boolean isAboveZero(JsonNode value) {

@@ -1,6 +1,9 @@
 package com.evdatia.rinex.fo.client.ts.common;
 
+import com.evdatia.rinex.fo.client.ts.common.binaryoption.BinaryOptionAwareMasterDataManagerImpl;
+import com.evdatia.rinex.fo.client.ts.common.binaryoption.BinaryOptionDefinitionCache;
 import com.evdatia.rinex.fo.client.ts.common.intermediate.OrderProxy;
+import com.evdatia.rinex.fo.client.ts.common.intermediate.TradeProxy;
 import com.evdatia.rinex.fo.client.ts.common.observer.RateObserver;
 import com.evdatia.rinex.fo.client.ts.common.storage.BroadcastMessageCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCache;
@@ -17,11 +20,14 @@ import com.evdatia.rinex.fo.client.ts.common.storage.RateCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.RateSnapshotCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.SpreadCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.SystemParamCache;
+import com.evdatia.rinex.fo.client.ts.common.storage.TradeCache;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.AddAmendCancelOrderManager;
+import com.evdatia.rinex.fo.client.ts.common.ui.rinex.AddTradeManager;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.CollectiveNotifyMessageManager;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.ConnectAndLoginManager;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.MasterDataManager;
 import com.evdatia.rinex.fo.client.ts.common.ui.webnetmsg.AddAmendCancelOrderManagerImpl;
+import com.evdatia.rinex.fo.client.ts.common.ui.webnetmsg.AddTradeManagerImpl;
 import com.evdatia.rinex.fo.client.ts.common.ui.webnetmsg.CollectiveNotifyMessageManagerImpl;
 import com.evdatia.rinex.fo.client.ts.common.ui.webnetmsg.ConnectAndLoginManagerImpl;
 import com.evdatia.rinex.fo.client.ts.common.ui.webnetmsg.MasterDataManagerImpl;
@@ -67,6 +73,7 @@ public class TradingStationGraph {
 		tradingStationConnector.setRateCache(rateCache);
 		tradingStationConnector.setOrderCache(orderCache);
 		tradingStationConnector.setOrderObserver(orderProxy);
+		tradingStationConnector.setTradeObserver(tradeProxy);
 	}
 
 	public MasterDataManager newMasterDataManager() {
@@ -167,5 +174,38 @@ public class TradingStationGraph {
 	/** Told of the server's order updates and refusals; observers register with it. */
 	public OrderProxy getOrderProxy() {
 		return orderProxy;
+	}
+
+	/* binary options */
+
+	private final BinaryOptionDefinitionCache binaryOptionDefinitionCache = new BinaryOptionDefinitionCache();
+	private final TradeCache tradeCache = new TradeCache();
+	private final TradeProxy tradeProxy = new TradeProxy();
+
+	/** Also keeps the binary-option definitions (D1009). */
+	public MasterDataManager newBinaryOptionAwareMasterDataManager() {
+		return new BinaryOptionAwareMasterDataManagerImpl(tradingStationConnector, messageDataConvertor, systemParamCache, rateCache,
+				currencyCache, contractCache, contractInterestCache, spreadCache, marginCache, clientCache, clientCompanyCache,
+				liquidationCache, orderCache, moneyVoucherCache, openPositionCache, broadcastMessageCache, tradeCache,
+				binaryOptionDefinitionCache, rateSnapshotCache);
+	}
+
+	/** Also applies the definition-config notices to the binary-option definitions. */
+	public CollectiveNotifyMessageManager newBinaryOptionAwareCollectiveNotifyMessageManager() {
+		return new CollectiveNotifyMessageManagerImpl(tradingStationConnector, clientCompanyCache, rateSnapshotCache, binaryOptionDefinitionCache);
+	}
+
+	/** Its trade requests are answered to getTradeProxy()'s observers. */
+	public AddTradeManager newAddTradeManager() {
+		return new AddTradeManagerImpl(tradingStationConnector, tradeProxy);
+	}
+
+	public BinaryOptionDefinitionCache getBinaryOptionDefinitionCache() {
+		return binaryOptionDefinitionCache;
+	}
+
+	/** Told of the server's trade answers; observers register with it. */
+	public TradeProxy getTradeProxy() {
+		return tradeProxy;
 	}
 }

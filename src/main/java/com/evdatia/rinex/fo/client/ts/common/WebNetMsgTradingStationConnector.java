@@ -13,7 +13,9 @@ import com.evdatia.rinex.fo.client.ts.common.model.OrderVo;
 import com.evdatia.rinex.fo.client.ts.common.model.RateVo;
 import com.evdatia.rinex.fo.client.ts.common.model.result.LoginResult;
 import com.evdatia.rinex.fo.client.ts.common.model.result.OrderAddResult;
+import com.evdatia.rinex.fo.client.ts.common.model.result.TradeAddResult;
 import com.evdatia.rinex.fo.client.ts.common.observer.OrderObserver;
+import com.evdatia.rinex.fo.client.ts.common.observer.TradeObserver;
 import com.evdatia.rinex.fo.client.ts.common.rms.engine.HeartbeatProcessor;
 import com.evdatia.rinex.fo.client.ts.common.storage.OrderCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.RateCache;
@@ -38,6 +40,7 @@ import com.evdatia.rinex.fo.clientapi.msg.web.WebOrderAddRespMsg;
 import com.evdatia.rinex.fo.clientapi.msg.web.WebOrderUpdateNotifyMsg;
 import com.evdatia.rinex.fo.clientapi.msg.web.WebRateSnapshotNotifyMsg;
 import com.evdatia.rinex.fo.clientapi.msg.web.WebRateUpdateNotifyMsg;
+import com.evdatia.rinex.fo.clientapi.msg.web.WebTradeAddRespMsg;
 import com.evdatia.rinex.fo.clientapi.net.msg.WebNetMsg;
 
 import java.io.IOException;
@@ -97,6 +100,12 @@ public class WebNetMsgTradingStationConnector implements TradingStationConnector
 
 	void setOrderObserver(OrderObserver orderObserver) {
 		this.orderObserver = orderObserver;
+	}
+
+	private volatile TradeObserver tradeObserver;
+
+	void setTradeObserver(TradeObserver tradeObserver) {
+		this.tradeObserver = tradeObserver;
 	}
 
 	public synchronized void connect(String host, int port, boolean secure) {
@@ -241,6 +250,9 @@ public class WebNetMsgTradingStationConnector implements TradingStationConnector
 			if (returnCode != 0) {
 				orderObserver.orderAddFailureResponsed(new OrderAddResult(returnCode));
 			}
+		} else if (message instanceof WebTradeAddRespMsg) {
+			WebTradeAddRespMsg response = (WebTradeAddRespMsg) message;
+			tradeObserver.tradeAddResponsed(new TradeAddResult(response.getRtnCode(), response.getRef()));
 		} else {
 			logger.warn("Unhandled message {}", message.getClass().getSimpleName());
 		}

@@ -20,6 +20,7 @@ import com.evdatia.rinex.fo.clientapi.msg.web.WebOrderAddRespMsg;
 import com.evdatia.rinex.fo.clientapi.msg.web.WebOrderUpdateNotifyMsg;
 import com.evdatia.rinex.fo.clientapi.msg.web.WebRateSnapshotNotifyMsg;
 import com.evdatia.rinex.fo.clientapi.msg.web.WebRateUpdateNotifyMsg;
+import com.evdatia.rinex.fo.clientapi.msg.web.WebTradeAddRespMsg;
 
 import org.codehaus.jackson.map.DeserializationConfig;
 import org.codehaus.jackson.map.ObjectMapper;
@@ -49,6 +50,7 @@ public class WebNetMsg implements INetMsg {
 				WebRateUpdateNotifyMsg.class, WebMultipleLoginNotifyMsg.class, WebForceLogoutNotifyMsg.class,
 				WebClientAccountUpdateNotifyMsg.class, WebDataSyncNotifyMsg.class, WebAccCreditAmountNotifyMsg.class,
 				WebRateSnapshotNotifyMsg.class, WebBoDefConfigNotifyMsg.class, WebOrderAddRespMsg.class, WebOrderUpdateNotifyMsg.class);
+		MAPPER.registerSubtypes(WebTradeAddRespMsg.class);
 	}
 
 	private final BaseWebMsg webMsg;

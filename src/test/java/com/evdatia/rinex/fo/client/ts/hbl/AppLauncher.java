@@ -17,11 +17,15 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.evdatia.rinex.fo.client.ts.android.activity.binaryoption.BinaryOptionAwareRateMonitorActivity;
+import com.evdatia.rinex.fo.client.ts.android.activity.binaryoption.GgbinaryAwareBinaryOptionActivity;
 import com.evdatia.rinex.fo.client.ts.android.activity.core.RateMonitorActivity;
 import com.evdatia.rinex.fo.client.ts.android.watchlist.vo.RateMonitorItem;
 import com.evdatia.rinex.fo.client.ts.android.widget.BottomRelativeNavigationBar;
 import com.evdatia.rinex.fo.client.ts.hbl.activity.MyLoginActivity;
 import com.evdatia.rinex.tradingStationPrototype.R;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,7 +40,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
  * the rate monitor's rows a few times as the rates move. Then -Dlauncher.tabs taps the bottom
  * bar's tabs (button id names, comma-separated, or "all") and prints each screen they open, and
  * -Dlauncher.stay=SECONDS keeps the last screen open that long, printing it again when it changes
- * and any notice it shows (which it confirms).
+ * and any notice it shows (which it confirms). -Dlauncher.binaryoption=true instead opens the
+ * binary-option rate monitor, then its first symbol's binary-option screen for a few seconds of
+ * countdown, and taps Call.
  *
  *     mvn -B -q test -Dtest=AppLauncher -Dlauncher.user=C001 -Dlauncher.password=demo123
  *     mvn -B -q test -Dtest=AppLauncher -Dlauncher.user=C001 -Dlauncher.password=demo123 -Dlauncher.tabs=all
@@ -81,6 +87,10 @@ public class AppLauncher {
                 System.out.println(item.getRateCode() + "  bid " + item.getBid() + "  ask " + item.getAsk());
             }
         }
+        if (Boolean.getBoolean("launcher.binaryoption")) {
+            binaryOptions(next);
+            return;
+        }
         Activity front = rates;
         String tabs = System.getProperty("launcher.tabs");
         if (tabs != null) {
@@ -112,6 +122,41 @@ public class AppLauncher {
             print(front);
         }
         return front;
+    }
+
+    /** The binary-option rate monitor, its first symbol's screen counting down, then a call. */
+    private static void binaryOptions(Intent signedIn) throws Exception {
+        Activity rates = Robolectric.buildActivity(BinaryOptionAwareRateMonitorActivity.class, new Intent(signedIn)).setup().get();
+        ExpandableListView list = (ExpandableListView) rates.findViewById(R.id.lvRateMonitor);
+        for (int round = 0; round < 3; round++) {
+            Thread.sleep(1500);
+            shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("== " + rates.getTitle());
+            for (int i = 0; i < list.getExpandableListAdapter().getGroupCount(); i++) {
+                RateMonitorItem item = (RateMonitorItem) list.getExpandableListAdapter().getGroup(i);
+                System.out.println(item.getRateCode() + "  ask " + item.getAsk());
+            }
+        }
+        list.performItemClick(null, 0, 0);
+        Intent intent = shadowOf(rates).getNextStartedActivity();
+        Activity screen = Robolectric.buildActivity(GgbinaryAwareBinaryOptionActivity.class, intent).setup().get();
+        for (int second = 0; second < 3; second++) {
+            Thread.sleep(1000);
+            // the countdown runs on the main looper's clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            print(screen);
+        }
+        System.out.println("-- tap Call");
+        screen.findViewById(R.id.btnBuy).performClick();
+        for (int i = 0; i < 200; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            if (dialog != null && !(dialog instanceof ProgressDialog)) {
+                System.out.println("== " + shadowOf(dialog).getTitle() + ": " + shadowOf(dialog).getMessage());
+                return;
+            }
+        }
     }
 
     /** Keeps the screen open, printing it when it changes and confirming the notices it shows. */

@@ -337,7 +337,21 @@ public abstract class TradingStationActivity extends BaseActivity {
         }
 
         @Override
-        public void boDefConfigNotified(String coCode, String userCode, String userType, List<BoDefVo> boDefVos) {
+        public void boDefConfigNotified(final String coCode, final String userCode, final String userType, final List<BoDefVo> boDefVos) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    onBoDefConfigNotified(coCode, userCode, userType, boDefVos);
+                }
+            });
         }
     };
+
+    /**
+     * New or changed binary-option definitions (on the UI thread); the definitions cache has them
+     * already. The binary-option screen rebuilds its expiries.
+     */
+    protected void onBoDefConfigNotified(String coCode, String userCode, String userType, List<BoDefVo> boDefVos) {
+        // do nothing, allow sub class override
+    }
 }

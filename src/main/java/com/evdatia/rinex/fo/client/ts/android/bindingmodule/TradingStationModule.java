@@ -3,9 +3,11 @@ package com.evdatia.rinex.fo.client.ts.android.bindingmodule;
 import com.google.inject.AbstractModule;
 import com.evdatia.rinex.fo.client.ts.common.TradingStationConnector;
 import com.evdatia.rinex.fo.client.ts.common.TradingStationGraph;
+import com.evdatia.rinex.fo.client.ts.common.binaryoption.BinaryOptionDefinitionCache;
 import com.evdatia.rinex.fo.client.ts.common.intermediate.OrderProxy;
 import com.evdatia.rinex.fo.client.ts.common.intermediate.CollectiveNotifyMessageProxy;
 import com.evdatia.rinex.fo.client.ts.common.intermediate.RateProxy;
+import com.evdatia.rinex.fo.client.ts.common.intermediate.TradeProxy;
 import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCompanyCache;
@@ -15,6 +17,7 @@ import com.evdatia.rinex.fo.client.ts.common.storage.OpenPositionCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.RateCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.SystemParamCache;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.AddAmendCancelOrderManager;
+import com.evdatia.rinex.fo.client.ts.common.ui.rinex.AddTradeManager;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.CollectiveNotifyMessageManager;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.ConnectAndLoginManager;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.MasterDataManager;
@@ -30,9 +33,9 @@ public class TradingStationModule extends AbstractModule {
     protected void configure() {
         RateProxy rateProxy = new RateProxy();
         TradingStationGraph graph = new TradingStationGraph(rateProxy);
-        MasterDataManager masterDataManager = graph.newMasterDataManager();
+        MasterDataManager masterDataManager = graph.newBinaryOptionAwareMasterDataManager();
         ConnectAndLoginManager connectAndLoginManager = graph.newConnectAndLoginManager(masterDataManager);
-        CollectiveNotifyMessageManager collectiveNotifyMessageManager = graph.newCollectiveNotifyMessageManager();
+        CollectiveNotifyMessageManager collectiveNotifyMessageManager = graph.newBinaryOptionAwareCollectiveNotifyMessageManager();
         graph.registerManagers(masterDataManager, connectAndLoginManager, collectiveNotifyMessageManager);
 
         bind(SecurityContext.class).toInstance(new SecurityContext());
@@ -56,5 +59,9 @@ public class TradingStationModule extends AbstractModule {
         CollectiveNotifyMessageProxy collectiveNotifyMessageProxy = new CollectiveNotifyMessageProxy();
         collectiveNotifyMessageManager.setCollectiveNotifyMessageDelegator(collectiveNotifyMessageProxy);
         bind(CollectiveNotifyMessageProxy.class).toInstance(collectiveNotifyMessageProxy);
+        // binary options: the definitions and the trade requests with their answers
+        bind(BinaryOptionDefinitionCache.class).toInstance(graph.getBinaryOptionDefinitionCache());
+        bind(TradeProxy.class).toInstance(graph.getTradeProxy());
+        bind(AddTradeManager.class).toInstance(graph.newAddTradeManager());
     }
 }
