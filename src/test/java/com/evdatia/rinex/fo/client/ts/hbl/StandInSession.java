@@ -2,6 +2,9 @@ package com.evdatia.rinex.fo.client.ts.hbl;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -14,6 +17,7 @@ import java.net.InetAddress;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import stub.gatewaylocator.GatewayLocatorStandIn;
 import stub.tradingserver.TradingServerStandIn;
@@ -46,13 +50,33 @@ public final class StandInSession {
 
     /** Signs in and returns the intent of the screen the login opens (the rate monitor). */
     public static Intent signIn(String userCode, String password) throws Exception {
-        final MyLoginActivity login = Robolectric.buildActivity(MyLoginActivity.class).setup().get();
+        return nextStartedBy(tapLogin(userCode, password));
+    }
+
+    /** Opens the login screen, types the user code and password and taps the login button. */
+    public static MyLoginActivity tapLogin(String userCode, String password) {
+        MyLoginActivity login = Robolectric.buildActivity(MyLoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etUserCode)).setText(userCode);
         ((EditText) login.findViewById(R.id.etPassword)).setText(password);
         login.findViewById(R.id.btnLogin).performClick();
+        return login;
+    }
+
+    /** The intent of the next screen the activity starts, once it starts one. */
+    public static Intent nextStartedBy(final Activity activity) throws Exception {
         return waitFor(new Callable<Intent>() {
             public Intent call() {
-                return shadowOf(login).getNextStartedActivity();
+                return shadowOf(activity).getNextStartedActivity();
+            }
+        });
+    }
+
+    /** The latest alert dialog that is not a progress dialog, once one shows. */
+    public static AlertDialog waitForAlertDialog() throws Exception {
+        return waitFor(new Callable<AlertDialog>() {
+            public AlertDialog call() {
+                AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
+                return latest instanceof ProgressDialog ? null : latest;
             }
         });
     }

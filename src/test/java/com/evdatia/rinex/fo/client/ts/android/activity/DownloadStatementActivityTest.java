@@ -8,20 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evdatia.rinex.fo.client.ts.android.widget.StatementDownloadDialog;
-import com.evdatia.rinex.fo.client.ts.hbl.activity.MyLoginActivity;
+import com.evdatia.rinex.fo.client.ts.hbl.StandInSession;
 import com.evdatia.rinex.tradingStationPrototype.R;
 import com.github.sundeepk.compactcalendarview.CompactCalendarView;
 
 import java.io.File;
-import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
@@ -45,9 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import stub.gatewaylocator.GatewayLocatorStandIn;
 import stub.statement.StatementStandIn;
-import stub.tradingserver.TradingServerStandIn;
 
 /**
  * The statement screen against the statement stand-in (stubs/data/statements.json: C001 has
@@ -58,32 +52,25 @@ public class DownloadStatementActivityTest {
 
     private static final String URL_PROPERTY = "statement.download.url";
 
-    private static TradingServerStandIn tradingServer;
-    private static GatewayLocatorStandIn gatewayLocator;
     private static StatementStandIn statementService;
 
     @BeforeClass
     public static void startStandIns() throws Exception {
-        File data = new File("stubs/data/trading.json");
-        tradingServer = new TradingServerStandIn(InetAddress.getLocalHost(), 0, data);
-        tradingServer.start();
-        gatewayLocator = new GatewayLocatorStandIn(0, tradingServer.getPort(), data);
-        statementService = new StatementStandIn(0, new File("stubs/data/statements.json"), data);
-        System.setProperty("gateway.locator.url", "http://127.0.0.1:" + gatewayLocator.getPort() + "/wgl/r/gwip");
+        StandInSession.start();
+        statementService = new StatementStandIn(0, new File("stubs/data/statements.json"), new File("stubs/data/trading.json"));
     }
 
     @AfterClass
     public static void stopStandIns() throws Exception {
         System.clearProperty(URL_PROPERTY);
         statementService.stop();
-        gatewayLocator.stop();
-        tradingServer.close();
+        StandInSession.stop();
     }
 
     @Test
     @Config(shadows = ShadowEnvironmentNamingOnly.class)
     public void theListMarksTheStatementDatesAndADownloadSavesThePdfAndShowsItsPath() throws Exception {
-        signIn();
+        StandInSession.signIn("C001", "demo123");
         System.setProperty(URL_PROPERTY, "http://127.0.0.1:" + statementService.getPort() + "/web-enq-statement/ts.htm");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         DownloadStatementActivity activity = open();
@@ -108,7 +95,7 @@ public class DownloadStatementActivityTest {
         cell(calendar, yesterday.get(Calendar.DAY_OF_MONTH)).performClick();
         assertTrue(activity.findViewById(R.id.calendarDownloadButton).isEnabled());
         activity.findViewById(R.id.calendarDownloadButton).performClick();
-        Dialog dialog = waitFor(new Callable<Dialog>() {
+        Dialog dialog = StandInSession.waitFor(new Callable<Dialog>() {
             public Dialog call() {
                 return ShadowDialog.getLatestDialog() instanceof StatementDownloadDialog ? ShadowDialog.getLatestDialog() : null;
             }
@@ -122,7 +109,7 @@ public class DownloadStatementActivityTest {
 
     @Test
     public void aFailedListFetchShowsTheFetchErrorAndDisablesTheDownload() throws Exception {
-        signIn();
+        StandInSession.signIn("C001", "demo123");
         ServerSocket stopped = new ServerSocket(0);
         stopped.close();
         System.setProperty(URL_PROPERTY, "http://127.0.0.1:" + stopped.getLocalPort() + "/web-enq-statement/ts.htm");
@@ -158,22 +145,10 @@ public class DownloadStatementActivityTest {
         assertEquals("Statement_C001_2024-12-31.pdf", fileName(activity, 1));
     }
 
-    private static void signIn() throws Exception {
-        final MyLoginActivity login = Robolectric.buildActivity(MyLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etUserCode)).setText("C001");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("demo123");
-        login.findViewById(R.id.btnLogin).performClick();
-        waitFor(new Callable<Intent>() {
-            public Intent call() {
-                return shadowOf(login).getNextStartedActivity();
-            }
-        });
-    }
-
     /** Opens the screen and waits until its list fetch has ended. */
     private static DownloadStatementActivity open() throws Exception {
         final DownloadStatementActivity activity = Robolectric.buildActivity(DownloadStatementActivity.class).setup().get();
-        waitFor(new Callable<Boolean>() {
+        StandInSession.waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return activity.progressDialog.isShowing() ? null : Boolean.TRUE;
             }
@@ -233,20 +208,6 @@ public class DownloadStatementActivityTest {
             }
         }
         throw new AssertionError("no day " + dayOfMonth);
-    }
-
-    /** Runs the main looper until the condition gives a value, at most 20 seconds. */
-    private static <T> T waitFor(Callable<T> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = condition.call();
-            if (value != null) {
-                return value;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
     }
 
     /** Robolectric makes a folder of every public directory asked for; Android only names it. */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -18,7 +17,6 @@ import com.evdatia.rinex.fo.client.ts.hbl.StandInSession;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The server's notices reach the screen in front.
@@ -62,12 +59,7 @@ public class TradingStationActivityTest {
             System.setIn(in);
         }
 
-        AlertDialog notice = StandInSession.waitFor(new Callable<AlertDialog>() {
-            public AlertDialog call() {
-                AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
-                return latest instanceof ProgressDialog ? null : latest;
-            }
-        });
+        AlertDialog notice = StandInSession.waitForAlertDialog();
         assertEquals("C001 has logged in again elsewhere. This session ends.", shadowOf(notice).getMessage().toString());
 
         notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

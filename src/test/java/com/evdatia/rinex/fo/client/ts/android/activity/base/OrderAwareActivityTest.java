@@ -24,12 +24,10 @@ import com.evdatia.rinex.fo.client.ts.android.activity.core.RateMonitorActivity;
 import com.evdatia.rinex.fo.client.ts.android.activity.trade.NewTradeActivity;
 import com.evdatia.rinex.fo.client.ts.common.intermediate.OrderProxy;
 import com.evdatia.rinex.fo.client.ts.common.model.OrderVo;
-import com.evdatia.rinex.fo.client.ts.hbl.activity.MyLoginActivity;
+import com.evdatia.rinex.fo.client.ts.hbl.StandInSession;
 import com.evdatia.rinex.tradingStationPrototype.R;
 
-import java.io.File;
 import java.math.BigDecimal;
-import java.net.InetAddress;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
@@ -38,12 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import roboguice.RoboGuice;
-import stub.gatewaylocator.GatewayLocatorStandIn;
-import stub.tradingserver.TradingServerStandIn;
 
 /**
  * The order-entry screen (NewTradeActivity, the concrete OrderAwareActivity) against the
@@ -52,22 +47,15 @@ import stub.tradingserver.TradingServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class OrderAwareActivityTest {
 
-    private TradingServerStandIn tradingServer;
-    private GatewayLocatorStandIn gatewayLocator;
-
+    /** A stand-in of its own for each test: a second session of the same user would get the multiple-login notice. */
     @Before
     public void startStandIns() throws Exception {
-        File data = new File("stubs/data/trading.json");
-        tradingServer = new TradingServerStandIn(InetAddress.getLocalHost(), 0, data);
-        tradingServer.start();
-        gatewayLocator = new GatewayLocatorStandIn(0, tradingServer.getPort(), data);
-        System.setProperty("gateway.locator.url", "http://127.0.0.1:" + gatewayLocator.getPort() + "/wgl/r/gwip");
+        StandInSession.start();
     }
 
     @After
     public void stopStandIns() throws Exception {
-        gatewayLocator.stop();
-        tradingServer.close();
+        StandInSession.stop();
     }
 
     @Test
@@ -82,13 +70,13 @@ public class OrderAwareActivityTest {
 
         final NewTradeActivity trade = Robolectric.buildActivity(NewTradeActivity.class, intent).setup().get();
         // the stand-in's rates get their client spread, so a display rate, at their first tick
-        final String firstRate = waitFor(new Callable<String>() {
+        final String firstRate = StandInSession.waitFor(new Callable<String>() {
             public String call() {
                 String rate = text(trade, R.id.tvCurrentRate);
                 return rate.length() > 0 && new BigDecimal(rate).signum() > 0 ? rate : null;
             }
         });
-        waitFor(new Callable<Boolean>() {
+        StandInSession.waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return firstRate.equals(text(trade, R.id.tvCurrentRate)) ? null : Boolean.TRUE;
             }
@@ -141,12 +129,7 @@ public class OrderAwareActivityTest {
         trade.addAmendCancelOrderManager.addOrderRequest(trade.getCoCode(), trade.getUserCode(), trade.getUserType(), trade.getClientCode(),
                 "EURUSD.1", "B", BigDecimal.ZERO, "L", "D", new BigDecimal("1.08"), null, null, null, null, false, (short) 0, (short) 0, "");
 
-        AlertDialog refusal = waitFor(new Callable<AlertDialog>() {
-            public AlertDialog call() {
-                AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
-                return latest instanceof ProgressDialog ? null : latest;
-            }
-        });
+        AlertDialog refusal = StandInSession.waitForAlertDialog();
         assertEquals("Refused by the trading server (return code 11)", shadowOf(refusal).getMessage().toString());
         assertFalse(isLoading());
         assertNull(confirmation());
@@ -166,7 +149,7 @@ public class OrderAwareActivityTest {
         ((EditText) trade.findViewById(R.id.etLot)).setText("1");
         trade.findViewById(R.id.btnSubmit).performClick();
         assertTrue(isLoading());
-        Dialog dialog = waitFor(new Callable<Dialog>() {
+        Dialog dialog = StandInSession.waitFor(new Callable<Dialog>() {
             public Dialog call() {
                 Dialog latest = confirmation();
                 return latest != before ? latest : null;
@@ -194,15 +177,7 @@ public class OrderAwareActivityTest {
 
     /** Signs in as C001; the rate monitor's intent once the master data are loaded. */
     private static Intent signIn() throws Exception {
-        final MyLoginActivity login = Robolectric.buildActivity(MyLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etUserCode)).setText("C001");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("demo123");
-        login.findViewById(R.id.btnLogin).performClick();
-        Intent next = waitFor(new Callable<Intent>() {
-            public Intent call() {
-                return shadowOf(login).getNextStartedActivity();
-            }
-        });
+        Intent next = StandInSession.signIn("C001", "demo123");
         assertNotEquals(null, next);
         return next;
     }
@@ -230,19 +205,5 @@ public class OrderAwareActivityTest {
         TextView view = activityOrDialog instanceof Dialog ? (TextView) ((Dialog) activityOrDialog).findViewById(id)
                 : (TextView) ((android.app.Activity) activityOrDialog).findViewById(id);
         return view.getText().toString();
-    }
-
-    /** Runs the main looper until the condition gives a value, at most 20 seconds. */
-    private static <T> T waitFor(Callable<T> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = condition.call();
-            if (value != null) {
-                return value;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
     }
 }

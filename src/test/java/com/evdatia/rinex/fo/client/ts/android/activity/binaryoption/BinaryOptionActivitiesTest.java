@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -36,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import roboguice.RoboGuice;
 
@@ -98,12 +96,7 @@ public class BinaryOptionActivitiesTest {
         assertTrue(screen.getBoDefList().size() >= 8);
 
         screen.findViewById(R.id.btnBuy).performClick();
-        AlertDialog answer = StandInSession.waitFor(new Callable<AlertDialog>() {
-            public AlertDialog call() {
-                AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
-                return latest instanceof ProgressDialog ? null : latest;
-            }
-        });
+        AlertDialog answer = StandInSession.waitForAlertDialog();
         // trade references go on from the stand-in's highest open position, 80003
         assertEquals("Your binary option is placed. Trade reference: 80004", shadowOf(answer).getMessage().toString());
     }

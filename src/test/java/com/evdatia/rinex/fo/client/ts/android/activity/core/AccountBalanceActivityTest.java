@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -20,12 +18,11 @@ import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
 import com.evdatia.rinex.fo.client.ts.common.model.ClientCompanyVo;
 import com.evdatia.rinex.fo.client.ts.common.model.ClientVo;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCompanyCache;
-import com.evdatia.rinex.fo.client.ts.hbl.activity.MyLoginActivity;
+import com.evdatia.rinex.fo.client.ts.hbl.StandInSession;
 import com.evdatia.rinex.tradingStationPrototype.R;
 
 import java.io.File;
 import java.math.BigDecimal;
-import java.net.InetAddress;
 import java.util.concurrent.Callable;
 
 import org.jraf.android.backport.switchwidget.Switch;
@@ -38,8 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import roboguice.RoboGuice;
-import stub.gatewaylocator.GatewayLocatorStandIn;
-import stub.tradingserver.TradingServerStandIn;
 import stub.webtoken.WebTokenStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,18 +42,12 @@ public class AccountBalanceActivityTest {
 
     private static final String MARGIN_OUT_URL = "http://127.0.0.1:9/withdrawal-web/remoting/MarginOutService?platform=MT4";
 
-    private static TradingServerStandIn tradingServer;
-    private static GatewayLocatorStandIn gatewayLocator;
     private static WebTokenStandIn webToken;
 
     @BeforeClass
     public static void startStandIns() throws Exception {
-        File data = new File("stubs/data/trading.json");
-        tradingServer = new TradingServerStandIn(InetAddress.getLocalHost(), 0, data);
-        tradingServer.start();
-        gatewayLocator = new GatewayLocatorStandIn(0, tradingServer.getPort(), data);
+        StandInSession.start();
         webToken = new WebTokenStandIn(0, new File("stubs/data/webtoken.json"));
-        System.setProperty("gateway.locator.url", "http://127.0.0.1:" + gatewayLocator.getPort() + "/wgl/r/gwip");
         System.setProperty("webtoken.url", "http://127.0.0.1:" + webToken.getPort() + "/cs-web/remoting/WebTokenService");
         System.setProperty("marginout.url", MARGIN_OUT_URL);
     }
@@ -66,8 +55,7 @@ public class AccountBalanceActivityTest {
     @AfterClass
     public static void stopStandIns() throws Exception {
         webToken.stop();
-        gatewayLocator.stop();
-        tradingServer.close();
+        StandInSession.stop();
     }
 
     @Test
@@ -97,7 +85,7 @@ public class AccountBalanceActivityTest {
     public void marginOutOpensTheWebPageWithTheTokenIssuedForTheClient() throws Exception {
         final AccountBalanceActivity balance = signInAndOpenBalance();
         balance.findViewById(R.id.btnMarginOut).performClick();
-        Intent next = waitFor(new Callable<Intent>() {
+        Intent next = StandInSession.waitFor(new Callable<Intent>() {
             public Intent call() {
                 Intent started = shadowOf(balance).getNextStartedActivity();
                 // the sign-in's own start may still be queued
@@ -203,29 +191,7 @@ public class AccountBalanceActivityTest {
     }
 
     private static AccountBalanceActivity signInAndOpenBalance() throws Exception {
-        final MyLoginActivity login = Robolectric.buildActivity(MyLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etUserCode)).setText("C001");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("demo123");
-        login.findViewById(R.id.btnLogin).performClick();
-        waitFor(new Callable<Intent>() {
-            public Intent call() {
-                return shadowOf(login).getNextStartedActivity();
-            }
-        });
+        StandInSession.signIn("C001", "demo123");
         return Robolectric.buildActivity(AccountBalanceActivity.class).setup().get();
-    }
-
-    /** Runs the main looper until the condition gives a value, at most 20 seconds. */
-    private static <T> T waitFor(Callable<T> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = condition.call();
-            if (value != null) {
-                return value;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
     }
 }

@@ -21,12 +21,10 @@ import com.evdatia.rinex.fo.client.ts.android.watchlist.util.WatchListUtil;
 import com.evdatia.rinex.fo.client.ts.android.watchlist.vo.RateMonitorItem;
 import com.evdatia.rinex.fo.client.ts.android.watchlist.vo.WatchListVo;
 import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
-import com.evdatia.rinex.fo.client.ts.hbl.activity.MyLoginActivity;
+import com.evdatia.rinex.fo.client.ts.hbl.StandInSession;
 import com.evdatia.rinex.tradingStationPrototype.R;
 
-import java.io.File;
 import java.math.BigDecimal;
-import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -43,8 +41,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import roboguice.RoboGuice;
-import stub.gatewaylocator.GatewayLocatorStandIn;
-import stub.tradingserver.TradingServerStandIn;
 
 /**
  * The watch-list screens of a signed-in user (C001), opened by their intents.
@@ -52,39 +48,24 @@ import stub.tradingserver.TradingServerStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class WatchListActivitiesTest {
 
-    private static TradingServerStandIn tradingServer;
-    private static GatewayLocatorStandIn gatewayLocator;
     private SecurityContext securityContext;
     private String name;
 
     @BeforeClass
     public static void startStandIns() throws Exception {
-        File data = new File("stubs/data/trading.json");
-        tradingServer = new TradingServerStandIn(InetAddress.getLocalHost(), 0, data);
-        tradingServer.start();
-        gatewayLocator = new GatewayLocatorStandIn(0, tradingServer.getPort(), data);
-        System.setProperty("gateway.locator.url", "http://127.0.0.1:" + gatewayLocator.getPort() + "/wgl/r/gwip");
+        StandInSession.start();
     }
 
     @AfterClass
     public static void stopStandIns() throws Exception {
-        gatewayLocator.stop();
-        tradingServer.close();
+        StandInSession.stop();
     }
 
     @Before
     public void signIn() throws Exception {
-        final MyLoginActivity login = Robolectric.buildActivity(MyLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etUserCode)).setText("C001");
-        ((EditText) login.findViewById(R.id.etPassword)).setText("demo123");
-        login.findViewById(R.id.btnLogin).performClick();
-        waitFor(new Callable<Intent>() {
-            public Intent call() {
-                return shadowOf(login).getNextStartedActivity();
-            }
-        });
+        StandInSession.signIn("C001", "demo123");
         securityContext = RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(SecurityContext.class);
-        name = WatchListUtil.getWatchListName(securityContext, login);
+        name = WatchListUtil.getWatchListName(securityContext, RuntimeEnvironment.getApplication());
     }
 
     @Test
@@ -107,7 +88,7 @@ public class WatchListActivitiesTest {
         final RateMonitorItem eurusd = (RateMonitorItem) groups.getChild(0, 1);
         assertEquals("EURUSD", eurusd.getRateCode());
         final BigDecimal firstBid = eurusd.getBid();
-        waitFor(new Callable<Boolean>() {
+        StandInSession.waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return eurusd.getBid() != null && eurusd.getBid().compareTo(firstBid) != 0 ? Boolean.TRUE : null;
             }
@@ -196,7 +177,7 @@ public class WatchListActivitiesTest {
     /** The rows' texts once the filter has left the given number of rows. */
     private static List<String> rowsWhen(WatchListItemAddActivity adder, final int count) throws Exception {
         final ListView list = (ListView) adder.findViewById(R.id.lvRateCodes);
-        return waitFor(new Callable<List<String>>() {
+        return StandInSession.waitFor(new Callable<List<String>>() {
             public List<String> call() {
                 if (list.getAdapter().getCount() != count) {
                     return null;
@@ -216,19 +197,5 @@ public class WatchListActivitiesTest {
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
-    }
-
-    /** Runs the main looper until the condition gives a value, at most 20 seconds. */
-    private static <T> T waitFor(Callable<T> condition) throws Exception {
-        long end = System.currentTimeMillis() + 20000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = condition.call();
-            if (value != null) {
-                return value;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
     }
 }
