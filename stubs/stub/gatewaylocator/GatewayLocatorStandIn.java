@@ -13,41 +13,30 @@
 package stub.gatewaylocator;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.codehaus.jackson.JsonNode;
 import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.node.ObjectNode;
 
-public final class GatewayLocatorStandIn {
+import stub.HttpStandIn;
+
+public final class GatewayLocatorStandIn extends HttpStandIn {
 
 	private final ObjectMapper mapper = new ObjectMapper();
 	private final AtomicInteger msgId = new AtomicInteger();
 	private final JsonNode users;
 	private final String tradingServerAddress;
-	private final HttpServer server;
 
 	public GatewayLocatorStandIn(int port, int tradingServerPort, File dataFile) throws IOException {
+		super(port);
 		users = mapper.readTree(dataFile).path("users");
 		tradingServerAddress = "127.0.0.1:" + tradingServerPort;
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext("/", this::answer);
 		server.start();
-	}
-
-	public int getPort() {
-		return server.getAddress().getPort();
-	}
-
-	public void stop() {
-		server.stop(0);
 	}
 
 	private void answer(HttpExchange exchange) throws IOException {
@@ -69,12 +58,7 @@ public final class GatewayLocatorStandIn {
 			result.put("environmentType", "DEMO");
 			result.put("accountType", "CLIENT");
 		}
-		byte[] body = mapper.writeValueAsBytes(result);
-		exchange.getResponseHeaders().set("Content-Type", "application/json");
-		exchange.sendResponseHeaders(200, body.length);
-		try (OutputStream out = exchange.getResponseBody()) {
-			out.write(body);
-		}
+		send(exchange, 200, "application/json", mapper.writeValueAsBytes(result));
 	}
 
 	public static void main(String[] args) throws IOException {

@@ -16,20 +16,14 @@
 package stub.statement;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -40,32 +34,25 @@ import javax.crypto.spec.SecretKeySpec;
 import org.codehaus.jackson.JsonNode;
 import org.codehaus.jackson.map.ObjectMapper;
 
-public final class StatementStandIn {
+import stub.HttpStandIn;
+
+public final class StatementStandIn extends HttpStandIn {
 
 	private final JsonNode users;
 	private final JsonNode statements;
-	private final HttpServer server;
 
 	public StatementStandIn(int port, File statementData, File tradingData) throws IOException {
+		super(port);
 		ObjectMapper mapper = new ObjectMapper();
 		users = mapper.readTree(tradingData).path("users");
 		statements = mapper.readTree(statementData).path("statements");
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext("/", this::answer);
 		server.start();
 	}
 
-	public int getPort() {
-		return server.getAddress().getPort();
-	}
-
-	public void stop() {
-		server.stop(0);
-	}
-
 	private void answer(HttpExchange exchange) throws IOException {
 		exchange.getRequestBody().readAllBytes();
-		Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+		Map<String, String> query = query(exchange);
 		String client = clientOf(query.get("q"));
 		if (client == null) {
 			send(exchange, 403, "text/plain", new byte[0]);
@@ -132,19 +119,6 @@ public final class StatementStandIn {
 		return hex.toString();
 	}
 
-	private static Map<String, String> query(String rawQuery) {
-		Map<String, String> query = new HashMap<String, String>();
-		if (rawQuery != null) {
-			for (String pair : rawQuery.split("&")) {
-				int eq = pair.indexOf('=');
-				if (eq > 0) {
-					query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-				}
-			}
-		}
-		return query;
-	}
-
 	/** A one-page PDF showing the line of text. */
 	private static byte[] pdf(String line) {
 		String content = "BT /F1 14 Tf 72 720 Td (" + line + ") Tj ET";
@@ -168,14 +142,6 @@ public final class StatementStandIn {
 
 	private static void write(ByteArrayOutputStream out, String text) {
 		out.writeBytes(text.getBytes(StandardCharsets.US_ASCII));
-	}
-
-	private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
-		exchange.getResponseHeaders().set("Content-Type", contentType);
-		exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-		try (OutputStream out = exchange.getResponseBody()) {
-			out.write(body);
-		}
 	}
 
 	public static void main(String[] args) throws IOException {

@@ -17,17 +17,10 @@
 package stub.webtoken;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.io.OutputStream;
-import java.io.UnsupportedEncodingException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -36,27 +29,20 @@ import org.codehaus.jackson.JsonNode;
 import org.codehaus.jackson.map.ObjectMapper;
 import org.codehaus.jackson.node.ObjectNode;
 
-public final class WebTokenStandIn {
+import stub.HttpStandIn;
+
+public final class WebTokenStandIn extends HttpStandIn {
 
 	private final ObjectMapper mapper = new ObjectMapper();
 	private final JsonNode clients;
 	private final Map<String, String> clientOfToken = new ConcurrentHashMap<String, String>();
-	private final HttpServer server;
 
 	public WebTokenStandIn(int port, File dataFile) throws IOException {
+		super(port);
 		clients = mapper.readTree(dataFile).path("clients");
-		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext("/cs-web/remoting/WebTokenService", this::issueToken);
 		server.createContext("/withdrawal-web/remoting/MarginOutService", this::marginOutPage);
 		server.start();
-	}
-
-	public int getPort() {
-		return server.getAddress().getPort();
-	}
-
-	public void stop() {
-		server.stop(0);
 	}
 
 	/** The client a token was issued for, null for a token this stand-in did not issue. */
@@ -89,28 +75,6 @@ public final class WebTokenStandIn {
 		} else {
 			send(exchange, 200, "text/html; charset=utf-8", ("<html><body><h1>Margin out</h1><p>Client " + cltCode
 					+ "</p><p>Withdrawals are not taken by this stand-in.</p></body></html>").getBytes(StandardCharsets.UTF_8));
-		}
-	}
-
-	private static Map<String, String> query(HttpExchange exchange) throws UnsupportedEncodingException {
-		Map<String, String> query = new HashMap<String, String>();
-		String raw = exchange.getRequestURI().getRawQuery();
-		if (raw != null) {
-			for (String pair : raw.split("&")) {
-				int eq = pair.indexOf('=');
-				if (eq > 0) {
-					query.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-				}
-			}
-		}
-		return query;
-	}
-
-	private static void send(HttpExchange exchange, int status, String contentType, byte[] body) throws IOException {
-		exchange.getResponseHeaders().set("Content-Type", contentType);
-		exchange.sendResponseHeaders(status, body.length);
-		try (OutputStream out = exchange.getResponseBody()) {
-			out.write(body);
 		}
 	}
 
