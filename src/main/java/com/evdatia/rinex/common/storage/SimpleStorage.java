@@ -1,9 +1,11 @@
 package com.evdatia.rinex.common.storage;
 
+import java.lang.reflect.Array;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 
 /**
  * Thread-safe map of values keyed by getPrimaryKey. Subclasses give the key and the typed array of
@@ -17,6 +19,28 @@ public abstract class SimpleStorage<T> {
 	 * Insertion order, so getAll lists values in the order they were first added.
 	 */
 	protected final Map<String, T> cache = new LinkedHashMap<String, T>();
+
+	/**
+	 * A storage of values of that class keyed by primaryKey; getAll lists them in an array of that
+	 * class.
+	 */
+	public static <T> SimpleStorage<T> keyedBy(final Class<T> type, final Function<T, String> primaryKey) {
+		return new SimpleStorage<T>() {
+
+			@Override
+			@SuppressWarnings("unchecked")
+			public T[] getAll() {
+				synchronized (mutex) {
+					return cache.values().toArray((T[]) Array.newInstance(type, cache.size()));
+				}
+			}
+
+			@Override
+			protected String getPrimaryKey(T vo) {
+				return primaryKey.apply(vo);
+			}
+		};
+	}
 
 	public abstract T[] getAll();
 

@@ -54,20 +54,7 @@ public class BinaryOptionDefinitionCache extends SimpleDataCache<BoDefVo> {
 
 	@Override
 	protected SimpleStorage<BoDefVo> createMainCache() {
-		return new SimpleStorage<BoDefVo>() {
-
-			@Override
-			public BoDefVo[] getAll() {
-				synchronized (mutex) {
-					return cache.values().toArray(new BoDefVo[cache.size()]);
-				}
-			}
-
-			@Override
-			protected String getPrimaryKey(BoDefVo vo) {
-				return vo.getRateCode() == null ? null : key(vo);
-			}
-		};
+		return SimpleStorage.keyedBy(BoDefVo.class, vo -> vo.getRateCode() == null ? null : key(vo));
 	}
 
 	private static String key(BoDefVo vo) {

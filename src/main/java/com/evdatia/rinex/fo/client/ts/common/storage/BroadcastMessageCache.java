@@ -10,19 +10,6 @@ public class BroadcastMessageCache extends SimpleDataCache<BroadcastMsgVo> {
 
 	@Override
 	protected SimpleStorage<BroadcastMsgVo> createMainCache() {
-		return new SimpleStorage<BroadcastMsgVo>() {
-
-			@Override
-			public BroadcastMsgVo[] getAll() {
-				synchronized (mutex) {
-					return cache.values().toArray(new BroadcastMsgVo[cache.size()]);
-				}
-			}
-
-			@Override
-			protected String getPrimaryKey(BroadcastMsgVo vo) {
-				return vo.getRef() == null ? null : vo.getRef().toString();
-			}
-		};
+		return SimpleStorage.keyedBy(BroadcastMsgVo.class, vo -> vo.getRef() == null ? null : vo.getRef().toString());
 	}
 }

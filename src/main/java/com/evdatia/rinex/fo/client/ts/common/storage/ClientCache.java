@@ -25,19 +25,6 @@ public class ClientCache extends SimpleDataCache<ClientVo> {
 
 	@Override
 	protected SimpleStorage<ClientVo> createMainCache() {
-		return new SimpleStorage<ClientVo>() {
-
-			@Override
-			public ClientVo[] getAll() {
-				synchronized (mutex) {
-					return cache.values().toArray(new ClientVo[cache.size()]);
-				}
-			}
-
-			@Override
-			protected String getPrimaryKey(ClientVo vo) {
-				return vo.getCltCode();
-			}
-		};
+		return SimpleStorage.keyedBy(ClientVo.class, vo -> vo.getCltCode());
 	}
 }

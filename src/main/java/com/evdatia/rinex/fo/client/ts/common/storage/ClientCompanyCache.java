@@ -28,19 +28,6 @@ public class ClientCompanyCache extends SimpleDataCache<ClientCompanyVo> {
 
 	@Override
 	protected SimpleStorage<ClientCompanyVo> createMainCache() {
-		return new SimpleStorage<ClientCompanyVo>() {
-
-			@Override
-			public ClientCompanyVo[] getAll() {
-				synchronized (mutex) {
-					return cache.values().toArray(new ClientCompanyVo[cache.size()]);
-				}
-			}
-
-			@Override
-			protected String getPrimaryKey(ClientCompanyVo vo) {
-				return vo.getCltCode();
-			}
-		};
+		return SimpleStorage.keyedBy(ClientCompanyVo.class, vo -> vo.getCltCode());
 	}
 }

@@ -17,20 +17,7 @@ public class ContractCache extends SimpleDataCache<ContractVo> {
 
 	@Override
 	protected SimpleStorage<ContractVo> createMainCache() {
-		return new SimpleStorage<ContractVo>() {
-
-			@Override
-			public ContractVo[] getAll() {
-				synchronized (mutex) {
-					return cache.values().toArray(new ContractVo[cache.size()]);
-				}
-			}
-
-			@Override
-			protected String getPrimaryKey(ContractVo vo) {
-				return key(vo.getRateCode(), vo.getTcat());
-			}
-		};
+		return SimpleStorage.keyedBy(ContractVo.class, vo -> key(vo.getRateCode(), vo.getTcat()));
 	}
 
 	private static String key(String rateCode, Short tcat) {

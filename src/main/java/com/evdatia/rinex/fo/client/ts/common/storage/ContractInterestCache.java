@@ -14,20 +14,7 @@ public class ContractInterestCache extends SimpleDataCache<ContractInterestVo> {
 
 	@Override
 	protected SimpleStorage<ContractInterestVo> createMainCache() {
-		return new SimpleStorage<ContractInterestVo>() {
-
-			@Override
-			public ContractInterestVo[] getAll() {
-				synchronized (mutex) {
-					return cache.values().toArray(new ContractInterestVo[cache.size()]);
-				}
-			}
-
-			@Override
-			protected String getPrimaryKey(ContractInterestVo vo) {
-				return key(vo.getCinCode(), vo.getCont());
-			}
-		};
+		return SimpleStorage.keyedBy(ContractInterestVo.class, vo -> key(vo.getCinCode(), vo.getCont()));
 	}
 
 	private static String key(String cinCode, String cont) {

@@ -10,19 +10,6 @@ public class CurrencyCache extends SimpleDataCache<CurrencyVo> {
 
 	@Override
 	protected SimpleStorage<CurrencyVo> createMainCache() {
-		return new SimpleStorage<CurrencyVo>() {
-
-			@Override
-			public CurrencyVo[] getAll() {
-				synchronized (mutex) {
-					return cache.values().toArray(new CurrencyVo[cache.size()]);
-				}
-			}
-
-			@Override
-			protected String getPrimaryKey(CurrencyVo vo) {
-				return vo.getCcy();
-			}
-		};
+		return SimpleStorage.keyedBy(CurrencyVo.class, vo -> vo.getCcy());
 	}
 }

@@ -54,19 +54,6 @@ public class LiquidationCache extends SimpleDataCache<LiquidationVo> {
 
 	@Override
 	protected SimpleStorage<LiquidationVo> createMainCache() {
-		return new SimpleStorage<LiquidationVo>() {
-
-			@Override
-			public LiquidationVo[] getAll() {
-				synchronized (mutex) {
-					return cache.values().toArray(new LiquidationVo[cache.size()]);
-				}
-			}
-
-			@Override
-			protected String getPrimaryKey(LiquidationVo vo) {
-				return vo.getRef() == null ? null : vo.getRef().toString();
-			}
-		};
+		return SimpleStorage.keyedBy(LiquidationVo.class, vo -> vo.getRef() == null ? null : vo.getRef().toString());
 	}
 }

@@ -10,19 +10,6 @@ public class MarginCache extends SimpleDataCache<MarginVo> {
 
 	@Override
 	protected SimpleStorage<MarginVo> createMainCache() {
-		return new SimpleStorage<MarginVo>() {
-
-			@Override
-			public MarginVo[] getAll() {
-				synchronized (mutex) {
-					return cache.values().toArray(new MarginVo[cache.size()]);
-				}
-			}
-
-			@Override
-			protected String getPrimaryKey(MarginVo vo) {
-				return vo.getCont();
-			}
-		};
+		return SimpleStorage.keyedBy(MarginVo.class, vo -> vo.getCont());
 	}
 }

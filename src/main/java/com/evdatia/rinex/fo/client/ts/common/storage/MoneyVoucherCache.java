@@ -10,19 +10,6 @@ public class MoneyVoucherCache extends SimpleDataCache<MoneyVoucherVo> {
 
 	@Override
 	protected SimpleStorage<MoneyVoucherVo> createMainCache() {
-		return new SimpleStorage<MoneyVoucherVo>() {
-
-			@Override
-			public MoneyVoucherVo[] getAll() {
-				synchronized (mutex) {
-					return cache.values().toArray(new MoneyVoucherVo[cache.size()]);
-				}
-			}
-
-			@Override
-			protected String getPrimaryKey(MoneyVoucherVo vo) {
-				return vo.getRef() == null ? null : vo.getRef().toString();
-			}
-		};
+		return SimpleStorage.keyedBy(MoneyVoucherVo.class, vo -> vo.getRef() == null ? null : vo.getRef().toString());
 	}
 }

@@ -47,20 +47,7 @@ public class OpenPositionCache extends SimpleDataCache<OpenPositionVo> {
 
 	@Override
 	protected SimpleStorage<OpenPositionVo> createMainCache() {
-		return new SimpleStorage<OpenPositionVo>() {
-
-			@Override
-			public OpenPositionVo[] getAll() {
-				synchronized (mutex) {
-					return cache.values().toArray(new OpenPositionVo[cache.size()]);
-				}
-			}
-
-			@Override
-			protected String getPrimaryKey(OpenPositionVo vo) {
-				return vo.getRef() == null ? null : vo.getRef().toString();
-			}
-		};
+		return SimpleStorage.keyedBy(OpenPositionVo.class, vo -> vo.getRef() == null ? null : vo.getRef().toString());
 	}
 
 	private static BigDecimal zeroIfNull(BigDecimal value) {

@@ -10,19 +10,6 @@ public class OrderCache extends SimpleDataCache<OrderVo> {
 
 	@Override
 	protected SimpleStorage<OrderVo> createMainCache() {
-		return new SimpleStorage<OrderVo>() {
-
-			@Override
-			public OrderVo[] getAll() {
-				synchronized (mutex) {
-					return cache.values().toArray(new OrderVo[cache.size()]);
-				}
-			}
-
-			@Override
-			protected String getPrimaryKey(OrderVo vo) {
-				return vo.getRef() == null ? null : vo.getRef().toString();
-			}
-		};
+		return SimpleStorage.keyedBy(OrderVo.class, vo -> vo.getRef() == null ? null : vo.getRef().toString());
 	}
 }

@@ -10,19 +10,6 @@ public class RateSnapshotCache extends SimpleDataCache<RateSnapshotVo> {
 
 	@Override
 	protected SimpleStorage<RateSnapshotVo> createMainCache() {
-		return new SimpleStorage<RateSnapshotVo>() {
-
-			@Override
-			public RateSnapshotVo[] getAll() {
-				synchronized (mutex) {
-					return cache.values().toArray(new RateSnapshotVo[cache.size()]);
-				}
-			}
-
-			@Override
-			protected String getPrimaryKey(RateSnapshotVo vo) {
-				return vo.getSnapTime() == null ? null : vo.getRateCode() + "|" + vo.getSnapTime().getTime();
-			}
-		};
+		return SimpleStorage.keyedBy(RateSnapshotVo.class, vo -> vo.getSnapTime() == null ? null : vo.getRateCode() + "|" + vo.getSnapTime().getTime());
 	}
 }

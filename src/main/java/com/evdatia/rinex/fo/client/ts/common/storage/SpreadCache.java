@@ -17,20 +17,7 @@ public class SpreadCache extends SimpleDataCache<SpreadVo> {
 
 	@Override
 	protected SimpleStorage<SpreadVo> createMainCache() {
-		return new SimpleStorage<SpreadVo>() {
-
-			@Override
-			public SpreadVo[] getAll() {
-				synchronized (mutex) {
-					return cache.values().toArray(new SpreadVo[cache.size()]);
-				}
-			}
-
-			@Override
-			protected String getPrimaryKey(SpreadVo vo) {
-				return key(vo.getSpdCode(), vo.getSpdGrp());
-			}
-		};
+		return SimpleStorage.keyedBy(SpreadVo.class, vo -> key(vo.getSpdCode(), vo.getSpdGrp()));
 	}
 
 	private static String key(String spdCode, Short spdGrp) {

@@ -17,19 +17,6 @@ public class SystemParamCache extends SimpleDataCache<SystemParamVo> {
 
 	@Override
 	protected SimpleStorage<SystemParamVo> createMainCache() {
-		return new SimpleStorage<SystemParamVo>() {
-
-			@Override
-			public SystemParamVo[] getAll() {
-				synchronized (mutex) {
-					return cache.values().toArray(new SystemParamVo[cache.size()]);
-				}
-			}
-
-			@Override
-			protected String getPrimaryKey(SystemParamVo vo) {
-				return vo.getKey();
-			}
-		};
+		return SimpleStorage.keyedBy(SystemParamVo.class, vo -> vo.getKey());
 	}
 }
