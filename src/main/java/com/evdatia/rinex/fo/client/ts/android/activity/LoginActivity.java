@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import com.google.inject.Inject;
 import com.evdatia.rinex.fo.client.ts.android.activity.core.RateMonitorActivity;
-import com.evdatia.rinex.fo.client.ts.android.lang.SystemConstants;
 import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
 import com.evdatia.rinex.fo.client.ts.common.model.HostAddressVo;
 import com.evdatia.rinex.fo.client.ts.common.model.result.LoginResult;
@@ -57,8 +56,6 @@ public abstract class LoginActivity extends BaseActivity {
                 securityContext.setUserCode(result.getUserCode());
                 securityContext.setUserType(result.getUserType());
                 securityContext.setPassword(getLoginPassword());
-                SystemConstants.CurrentSession.coCode = result.getCoCode();
-                SystemConstants.CurrentSession.userType = result.getUserType();
             } else {
                 runOnUiThread(new Runnable() {
                     @Override
