@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.evdatia.rinex.android.widget.ItemAdapter;
 import com.evdatia.rinex.common.util.time.DateFormatUtils;
 import com.evdatia.rinex.fo.client.ts.android.util.TimeZoneUtils;
-import com.evdatia.rinex.fo.client.ts.android.util.TradingStationHelper;
 import com.evdatia.rinex.fo.client.ts.common.model.LiquidationVo;
 import com.evdatia.rinex.fo.client.ts.common.model.OpenPositionVo;
+import com.evdatia.rinex.fo.client.ts.common.util.TradingStationHelper;
 import com.evdatia.rinex.tradingStationPrototype.R;
 
 import java.math.BigDecimal;
