@@ -125,9 +125,9 @@ public abstract class BinaryOptionActivity extends TradeOrOrderAwareActivity imp
 
 	/** A rate before its first client display rate (null) is not shown. */
 	private void showRate(RateVo rateVo) {
-		BigDecimal rate = getBinaryOptionRate(rateVo);
-		if (rate != null) {
-			binaryOptionPanel.rateUpdate(BinaryOptionUtils.adjustBinaryOptionBidAskRate(rateVo));
+		RateVo binaryOptionRateVo = rateVo != null ? BinaryOptionUtils.adjustBinaryOptionBidAskRate(rateVo) : null;
+		if (binaryOptionRateVo != null && binaryOptionRateVo.getDisplayAsk() != null) {
+			binaryOptionPanel.rateUpdate(binaryOptionRateVo);
 		}
 	}
 
