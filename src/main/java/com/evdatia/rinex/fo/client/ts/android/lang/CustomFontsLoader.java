@@ -8,7 +8,6 @@ import android.graphics.Typeface;
  */
 public class CustomFontsLoader {
 
-	private static final int FONT_REGULAR = 0;
 	private static final int FONT_BOLD = 1;
 
 	private CustomFontsLoader() {
