@@ -160,7 +160,7 @@ public abstract class AbstractAccountBalanceActivity extends TradingStationActiv
 								"RBO"));
 						nameValuePairs.add(new BasicNameValuePair("coCode","CHI"));
 						nameValuePairs.add(new BasicNameValuePair("pwd",
-								securityContext.getPassword()));
+								getUserPassword()));
 						logger.debug("login information", "username: "+securityContext.getUserCode());
 
 						// append the parameters as query string
