@@ -24,19 +24,7 @@ public class RateMonitorActivity extends AbstractRateMonitorActivity implements 
      * The rates this screen shows, by rate code. Filled from the rate cache when the list is built
      * unless a subclass filled it before.
      */
-    protected final SimpleStorage<RateVo> rateStorage = new SimpleStorage<RateVo>() {
-        @Override
-        public RateVo[] getAll() {
-            synchronized (mutex) {
-                return cache.values().toArray(new RateVo[cache.size()]);
-            }
-        }
-
-        @Override
-        protected String getPrimaryKey(RateVo rateVo) {
-            return rateVo.getRateCode();
-        }
-    };
+    protected final SimpleStorage<RateVo> rateStorage = SimpleStorage.keyedBy(RateVo.class, RateVo::getRateCode);
 
     @Override
     protected List<RateMonitorItem> getRateMonitorItems() {
