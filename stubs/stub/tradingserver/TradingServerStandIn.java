@@ -6,8 +6,9 @@
  * address and the file's secureConn flag, a login is checked against the file's users and
  * passwords, an info request is answered with start, data and end holding the file's records of
  * that data id (records with a cltCode only for the user's clients), and after the login
- * completion the session gets heartbeats and rate updates of rates that move at random. An order
- * is checked, gets the next reference and joins the file's orders (D1500) while the stand-in runs.
+ * completion the session gets heartbeats, rate updates of rates that move at random and, at the
+ * file's rateSnapshotIntervalMs, a snapshot of the current rates. An order is checked, gets the
+ * next reference and joins the file's orders (D1500) while the stand-in runs.
  * A binary-option trade is checked and answered with a new trade reference or a refusal code.
  * A second login of a user sends the multiple-login notice to the user's earlier session, which then gets
  * nothing more. When the data file changes, the liquidations (D1400) it adds or changes are pushed
@@ -146,6 +147,8 @@ public final class TradingServerStandIn {
 		acceptor.start();
 		scheduler.scheduleAtFixedRate(this::sendHeartbeats, 0, data.path("heartbeatIntervalMs").asLong(5000), TimeUnit.MILLISECONDS);
 		scheduler.scheduleAtFixedRate(this::moveRates, 0, data.path("rateTickIntervalMs").asLong(1000), TimeUnit.MILLISECONDS);
+		long snapshotInterval = data.path("rateSnapshotIntervalMs").asLong(60000);
+		scheduler.scheduleAtFixedRate(this::sendRateSnapshots, snapshotInterval, snapshotInterval, TimeUnit.MILLISECONDS);
 		scheduler.scheduleAtFixedRate(this::checkDataFile, 1, 1, TimeUnit.SECONDS);
 	}
 
@@ -158,11 +161,32 @@ public final class TradingServerStandIn {
 	}
 
 	private void sendHeartbeats() {
+		sendToLoggedIn("WebHeartbeatNotifyMsg", "serverTime", mapper.getNodeFactory().numberNode(System.currentTimeMillis()));
+	}
+
+	/** The bid and ask of every current rate, at this time. */
+	private void sendRateSnapshots() {
+		long now = System.currentTimeMillis();
+		ArrayNode snapshots = mapper.createArrayNode();
+		synchronized (rates) {
+			for (ObjectNode rate : rates.values()) {
+				ObjectNode snapshot = snapshots.addObject();
+				snapshot.put("rateCode", rate.get("rateCode"));
+				snapshot.put("bid", rate.get("bid"));
+				snapshot.put("ask", rate.get("ask"));
+				snapshot.put("snapTime", now);
+			}
+		}
+		sendToLoggedIn("WebRateSnapshotNotifyMsg", "rateSnapshots", snapshots);
+	}
+
+	/** A message of that type with that field to every session past its login completion. */
+	private void sendToLoggedIn(String msgType, String field, JsonNode value) {
 		for (Session session : sessions) {
 			if (session.completed) {
-				ObjectNode heartbeat = session.message("WebHeartbeatNotifyMsg");
-				heartbeat.put("serverTime", System.currentTimeMillis());
-				session.send(heartbeat);
+				ObjectNode message = session.message(msgType);
+				message.put(field, value);
+				session.send(message);
 			}
 		}
 	}
@@ -454,8 +478,9 @@ public final class TradingServerStandIn {
 		}
 
 		/**
-		 * Return code 0 places the order: it gets the next reference, return code 0 and status "L"
-		 * ("listed"), joins the orders served as D1500 and comes back as WebOrderUpdateNotifyMsg.
+		 * Return code 0 places the order: it gets the next reference, return code 0, status "L"
+		 * ("listed"), its contract's rate code and its rate (openLimitRate or openStopRate), joins
+		 * the orders served as D1500 and comes back as WebOrderUpdateNotifyMsg.
 		 * A bad order is answered with WebOrderAddRespMsg: 11 lots not above zero, 12 no rate above
 		 * zero for the order type ("L" needs openLimitRate, "S" openStopRate; other types have none).
 		 */
@@ -475,6 +500,8 @@ public final class TradingServerStandIn {
 			order.put("ref", orderRef.incrementAndGet());
 			order.put("rtnCode", 0);
 			order.put("status", "L");
+			order.put("rateCode", rateCodeOf(request.path("cont").asText()));
+			order.put("rate", request.get(rateField));
 			synchronized (data) {
 				orders.add(order);
 			}
@@ -499,6 +526,16 @@ public final class TradingServerStandIn {
 				answer.put("ref", tradeRef.incrementAndGet());
 			}
 			send(answer);
+		}
+
+		/** The rate code of the contract (D1004); null for an unknown one. */
+		private String rateCodeOf(String cont) {
+			for (JsonNode contract : data.path("masterData").path("D1004")) {
+				if (cont.equals(contract.path("cont").asText())) {
+					return contract.path("rateCode").asText();
+				}
+			}
+			return null;
 		}
 
 		private boolean isAboveZero(JsonNode value) {
