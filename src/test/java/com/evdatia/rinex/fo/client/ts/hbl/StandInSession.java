@@ -35,7 +35,11 @@ public final class StandInSession {
     }
 
     public static void start() throws Exception {
-        File data = new File("stubs/data/trading.json");
+        start(new File("stubs/data/trading.json"));
+    }
+
+    /** With the trading stand-in's data from that file. */
+    public static void start(File data) throws Exception {
         // NetClient2 reaches "127.0.0.1" at InetAddress.getLocalHost(), so the stand-in listens there
         tradingServer = new TradingServerStandIn(InetAddress.getLocalHost(), 0, data);
         tradingServer.start();

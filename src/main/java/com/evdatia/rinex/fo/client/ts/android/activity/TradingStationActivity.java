@@ -334,6 +334,12 @@ public abstract class TradingStationActivity extends BaseActivity {
 
         @Override
         public void rateSnapshotNotified(String coCode, String userCode, String userType, List<RateSnapshotVo> rateSnapshotVos) {
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    onRateSnapshotNotified();
+                }
+            });
         }
 
         @Override
@@ -352,6 +358,13 @@ public abstract class TradingStationActivity extends BaseActivity {
      * already. The binary-option screen rebuilds its expiries.
      */
     protected void onBoDefConfigNotified(String coCode, String userCode, String userType, List<BoDefVo> boDefVos) {
+        // do nothing, allow sub class override
+    }
+
+    /**
+     * New rate snapshots (on the UI thread); the rate snapshot cache has them already.
+     */
+    protected void onRateSnapshotNotified() {
         // do nothing, allow sub class override
     }
 }

@@ -9,12 +9,15 @@ import com.evdatia.rinex.fo.client.ts.common.intermediate.CollectiveNotifyMessag
 import com.evdatia.rinex.fo.client.ts.common.intermediate.RateProxy;
 import com.evdatia.rinex.fo.client.ts.common.intermediate.TradeProxy;
 import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
+import com.evdatia.rinex.fo.client.ts.common.storage.BroadcastMessageCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCompanyCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.ContractCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.LiquidationCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.OpenPositionCache;
+import com.evdatia.rinex.fo.client.ts.common.storage.OrderCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.RateCache;
+import com.evdatia.rinex.fo.client.ts.common.storage.RateSnapshotCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.SystemParamCache;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.AddAmendCancelOrderManager;
 import com.evdatia.rinex.fo.client.ts.common.ui.rinex.AddTradeManager;
@@ -63,5 +66,9 @@ public class TradingStationModule extends AbstractModule {
         bind(BinaryOptionDefinitionCache.class).toInstance(graph.getBinaryOptionDefinitionCache());
         bind(TradeProxy.class).toInstance(graph.getTradeProxy());
         bind(AddTradeManager.class).toInstance(graph.newAddTradeManager());
+        // the tab lists of orders, news and rate snapshots
+        bind(OrderCache.class).toInstance(graph.getOrderCache());
+        bind(BroadcastMessageCache.class).toInstance(graph.getBroadcastMessageCache());
+        bind(RateSnapshotCache.class).toInstance(graph.getRateSnapshotCache());
     }
 }

@@ -1,10 +1,11 @@
 package com.evdatia.rinex.fo.client.ts.common.model;
 
 import com.evdatia.rinex.fo.common.db.fo.vo.custom.BaseVo;
+import java.math.BigDecimal;
 
 /**
- * Order (D1500): reference, return code of the last request on it and status ("L" once
- * listed).
+ * Order (D1500): reference, return code of the last request on it, status ("L" once listed),
+ * rate code, buy or sell ("B"/"S"), lots and its open rate.
  */
 public class OrderVo extends BaseVo {
 
@@ -15,6 +16,14 @@ public class OrderVo extends BaseVo {
 	private Short rtnCode;
 
 	private String status;
+
+	private String rateCode;
+
+	private String bs;
+
+	private BigDecimal lot;
+
+	private BigDecimal rate;
 
 	public Long getRef() {
 		return ref;
@@ -38,5 +47,37 @@ public class OrderVo extends BaseVo {
 
 	public void setStatus(String status) {
 		this.status = status;
+	}
+
+	public String getRateCode() {
+		return rateCode;
+	}
+
+	public void setRateCode(String rateCode) {
+		this.rateCode = rateCode;
+	}
+
+	public String getBs() {
+		return bs;
+	}
+
+	public void setBs(String bs) {
+		this.bs = bs;
+	}
+
+	public BigDecimal getLot() {
+		return lot;
+	}
+
+	public void setLot(BigDecimal lot) {
+		this.lot = lot;
+	}
+
+	public BigDecimal getRate() {
+		return rate;
+	}
+
+	public void setRate(BigDecimal rate) {
+		this.rate = rate;
 	}
 }

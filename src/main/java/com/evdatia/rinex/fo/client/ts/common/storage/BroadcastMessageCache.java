@@ -8,6 +8,10 @@ import com.evdatia.rinex.fo.client.ts.common.model.BroadcastMsgVo;
  */
 public class BroadcastMessageCache extends SimpleDataCache<BroadcastMsgVo> {
 
+	public BroadcastMsgVo[] getAll() {
+		return mainCache.getAll();
+	}
+
 	@Override
 	protected SimpleStorage<BroadcastMsgVo> createMainCache() {
 		return SimpleStorage.keyedBy(BroadcastMsgVo.class, vo -> vo.getRef() == null ? null : vo.getRef().toString());

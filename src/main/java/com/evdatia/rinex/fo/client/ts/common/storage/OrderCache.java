@@ -8,6 +8,10 @@ import com.evdatia.rinex.fo.client.ts.common.model.OrderVo;
  */
 public class OrderCache extends SimpleDataCache<OrderVo> {
 
+	public OrderVo[] getAll() {
+		return mainCache.getAll();
+	}
+
 	@Override
 	protected SimpleStorage<OrderVo> createMainCache() {
 		return SimpleStorage.keyedBy(OrderVo.class, vo -> vo.getRef() == null ? null : vo.getRef().toString());

@@ -8,6 +8,10 @@ import com.evdatia.rinex.fo.common.db.fo.vo.RateSnapshotVo;
  */
 public class RateSnapshotCache extends SimpleDataCache<RateSnapshotVo> {
 
+	public RateSnapshotVo[] getAll() {
+		return mainCache.getAll();
+	}
+
 	@Override
 	protected SimpleStorage<RateSnapshotVo> createMainCache() {
 		return SimpleStorage.keyedBy(RateSnapshotVo.class, vo -> vo.getSnapTime() == null ? null : vo.getRateCode() + "|" + vo.getSnapTime().getTime());
