@@ -7,12 +7,20 @@ import com.evdatia.rinex.fo.common.db.fo.vo.custom.BaseVo;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
+import java.util.concurrent.CopyOnWriteArrayList;
+
 /**
  * DataCache over one SimpleStorage (mainCache, made by createMainCache in the constructor). An ADD
  * goes through addOperation; an UPDATE through updateOperation, whose result (null when nothing
- * was updated) is passed to postUpdateOperation.
+ * was updated) is passed to postUpdateOperation. The observers registered at the moment are told
+ * after each value the cache adds or updates.
  */
 public abstract class SimpleDataCache<T extends BaseVo> implements DataCache<T> {
+
+	/** Told on the thread that changed the cache. */
+	public interface CacheObserver {
+		void cacheUpdated();
+	}
 
 	protected final Logger logger = LoggerFactory.getLogger(getClass());
 
@@ -21,6 +29,8 @@ public abstract class SimpleDataCache<T extends BaseVo> implements DataCache<T> 
 	private volatile boolean dataInitialized;
 
 	private volatile boolean dataReady;
+
+	private final CopyOnWriteArrayList<CacheObserver> observers = new CopyOnWriteArrayList<CacheObserver>();
 
 	/**
 	 * createMainCache runs here, before the subclass's fields are set: it must not use them.
@@ -51,6 +61,14 @@ public abstract class SimpleDataCache<T extends BaseVo> implements DataCache<T> 
 		return dataReady;
 	}
 
+	public void registerObserver(CacheObserver observer) {
+		observers.addIfAbsent(observer);
+	}
+
+	public void unregisterObserver(CacheObserver observer) {
+		observers.remove(observer);
+	}
+
 	public void cacheChanged(T vo, Operation operation) {
 		switch (operation) {
 		case ADD:
@@ -69,6 +87,7 @@ public abstract class SimpleDataCache<T extends BaseVo> implements DataCache<T> 
 	 */
 	protected void addOperation(T vo) {
 		mainCache.add(vo);
+		notifyObservers();
 	}
 
 	/**
@@ -80,6 +99,15 @@ public abstract class SimpleDataCache<T extends BaseVo> implements DataCache<T> 
 	}
 
 	protected void postUpdateOperation(T vo) {
+		if (vo != null) {
+			notifyObservers();
+		}
+	}
+
+	private void notifyObservers() {
+		for (CacheObserver observer : observers) {
+			observer.cacheUpdated();
+		}
 	}
 
 	protected abstract SimpleStorage<T> createMainCache();
