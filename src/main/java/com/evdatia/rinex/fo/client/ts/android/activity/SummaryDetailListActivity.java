@@ -1,7 +1,21 @@
 package com.evdatia.rinex.fo.client.ts.android.activity;
 
+import com.evdatia.rinex.fo.client.ts.android.activity.core.OpenPositionListActivity;
+import com.evdatia.rinex.fo.client.ts.common.model.OpenPositionVo;
+
 /**
- * Opens with its title only; the first commit names this screen but not its content.
+ * The open positions of the rate code given as the extra "symbol" (a row of the summary opens it),
+ * under the summary's tab.
  */
-public class SummaryDetailListActivity extends TradingStationActivity {
+public class SummaryDetailListActivity extends OpenPositionListActivity {
+
+    @Override
+    protected boolean isListed(OpenPositionVo openPositionVo) {
+        return getExtraString("symbol").equals(openPositionVo.getRateCode());
+    }
+
+    @Override
+    protected int getSelcetedNavigationItem() {
+        return 9;
+    }
 }

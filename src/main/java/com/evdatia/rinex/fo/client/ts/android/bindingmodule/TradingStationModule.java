@@ -12,7 +12,9 @@ import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCompanyCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.ContractCache;
+import com.evdatia.rinex.fo.client.ts.common.storage.ContractInterestCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.LiquidationCache;
+import com.evdatia.rinex.fo.client.ts.common.storage.MarginCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.OpenPositionCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.RateCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.SystemParamCache;
@@ -53,6 +55,9 @@ public class TradingStationModule extends AbstractModule {
 
         // order entry
         bind(ContractCache.class).toInstance(graph.getContractCache());
+        // the product detail's contract figures
+        bind(MarginCache.class).toInstance(graph.getMarginCache());
+        bind(ContractInterestCache.class).toInstance(graph.getContractInterestCache());
         bind(OrderProxy.class).toInstance(graph.getOrderProxy());
         bind(AddAmendCancelOrderManager.class).toInstance(graph.newAddAmendCancelOrderManager());
         // the notifications reach the screens registered with the proxy

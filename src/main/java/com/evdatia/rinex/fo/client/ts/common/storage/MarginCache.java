@@ -8,6 +8,10 @@ import com.evdatia.rinex.fo.client.ts.common.model.MarginVo;
  */
 public class MarginCache extends SimpleDataCache<MarginVo> {
 
+	public MarginVo get(String cont) {
+		return mainCache.get(cont);
+	}
+
 	@Override
 	protected SimpleStorage<MarginVo> createMainCache() {
 		return SimpleStorage.keyedBy(MarginVo.class, vo -> vo.getCont());

@@ -45,6 +45,10 @@ public class OpenPositionCache extends SimpleDataCache<OpenPositionVo> {
 		return summaries;
 	}
 
+	public OpenPositionVo[] getAll() {
+		return mainCache.getAll();
+	}
+
 	@Override
 	protected SimpleStorage<OpenPositionVo> createMainCache() {
 		return SimpleStorage.keyedBy(OpenPositionVo.class, vo -> vo.getRef() == null ? null : vo.getRef().toString());

@@ -28,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import roboguice.RoboGuice;
 
 /**
- * The summary and the closed positions of C001, from the trading stand-in's data.
+ * The summary, its detail, the open and the closed positions of C001, from the trading stand-in's
+ * data.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PositionListsTest {
@@ -87,16 +88,8 @@ public class PositionListsTest {
         assertEquals("USDJPY", product(list.getAdapter(), 0));
         assertEquals("EURUSD", product(list.getAdapter(), 1));
 
-        // a liquidation pushed by the server reaches the master data manager on the connection's thread
-        final MasterDataManager masterDataManager = RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(MasterDataManager.class);
-        Thread connection = new Thread(new Runnable() {
-            public void run() {
-                masterDataManager.infoDataResponsed(true, "EV", "C001", "C", "D1400", ("[{\"cltCode\":\"C001\",\"ref\":90004,"
-                        + "\"liqDate\":\"2024-05-18\",\"rateCode\":\"XAUUSD\",\"bs\":\"S\",\"lot\":1,\"pl\":75.0}]").getBytes(StandardCharsets.UTF_8));
-            }
-        });
-        connection.start();
-        connection.join();
+        push("D1400", "[{\"cltCode\":\"C001\",\"ref\":90004,"
+                + "\"liqDate\":\"2024-05-18\",\"rateCode\":\"XAUUSD\",\"bs\":\"S\",\"lot\":1,\"pl\":75.0}]");
 
         ListAdapter rebuilt = StandInSession.waitFor(new Callable<ListAdapter>() {
             public ListAdapter call() {
@@ -105,6 +98,56 @@ public class PositionListsTest {
         });
         assertEquals("XAUUSD", product(rebuilt, 0));
         assertEquals("2024-05-18", text(rebuilt.getView(0, null, list), R.id.tvRecordDate));
+    }
+
+    @Test
+    public void openPositionsAreListedAndTheListIsRebuiltWhenAPositionArrives() throws Exception {
+        StandInSession.signIn("C001", "demo123");
+        OpenPositionListActivity open = Robolectric.buildActivity(OpenPositionListActivity.class).setup().get();
+        final ListView list = (ListView) open.findViewById(R.id.lvOpenPosition);
+        assertEquals(2, list.getAdapter().getCount());
+        View eurusd = list.getAdapter().getView(0, null, list);
+        assertEquals("EURUSD", text(eurusd, R.id.tvRecordProduct));
+        assertEquals("Buy", text(eurusd, R.id.tvRecordTradeType));
+        assertEquals("2", text(eurusd, R.id.tvRecordLots));
+        assertEquals("312.50", text(eurusd, R.id.tvRecordProfitLoss));
+        assertEquals(color(R.color.common_green), textColor(eurusd, R.id.tvRecordProfitLoss));
+        View usdjpy = list.getAdapter().getView(1, null, list);
+        assertEquals("USDJPY", text(usdjpy, R.id.tvRecordProduct));
+        assertEquals("Sell", text(usdjpy, R.id.tvRecordTradeType));
+        assertEquals("100.00", text(usdjpy, R.id.tvRecordProfitLoss));
+
+        push("D1700", "[{\"cltCode\":\"C001\",\"ref\":80004,\"rateCode\":\"XAUUSD\",\"bs\":\"S\",\"lot\":1,\"accAmt\":-20.0}]");
+        ListAdapter rebuilt = StandInSession.waitFor(new Callable<ListAdapter>() {
+            public ListAdapter call() {
+                return list.getAdapter().getCount() == 3 ? list.getAdapter() : null;
+            }
+        });
+        assertEquals("XAUUSD", product(rebuilt, 2));
+        assertEquals(color(R.color.common_light_red), textColor(rebuilt.getView(2, null, list), R.id.tvRecordProfitLoss));
+    }
+
+    @Test
+    public void theSummaryDetailListsTheOpenPositionsOfItsSymbol() throws Exception {
+        StandInSession.signIn("C001", "demo123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SummaryDetailListActivity.class).putExtra("symbol", "USDJPY");
+        SummaryDetailListActivity detail = Robolectric.buildActivity(SummaryDetailListActivity.class, intent).setup().get();
+        ListAdapter adapter = ((ListView) detail.findViewById(R.id.lvOpenPosition)).getAdapter();
+        assertEquals(1, adapter.getCount());
+        assertEquals("USDJPY", product(adapter, 0));
+        assertEquals("1", text(adapter.getView(0, null, null), R.id.tvRecordLots));
+    }
+
+    /** Master data the server pushes reaches the master data manager on the connection's thread. */
+    private static void push(final String dataId, final String json) throws InterruptedException {
+        final MasterDataManager masterDataManager = RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(MasterDataManager.class);
+        Thread connection = new Thread(new Runnable() {
+            public void run() {
+                masterDataManager.infoDataResponsed(true, "EV", "C001", "C", dataId, json.getBytes(StandardCharsets.UTF_8));
+            }
+        });
+        connection.start();
+        connection.join();
     }
 
     private static String product(ListAdapter adapter, int position) {
