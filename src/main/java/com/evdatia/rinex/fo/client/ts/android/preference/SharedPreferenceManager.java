@@ -38,6 +38,10 @@ public class SharedPreferenceManager {
 		return getPreferences().getString(KEY_LANGUAGE_CODE, SystemConstants.LANGUAGE_EN);
 	}
 
+	public static void saveLanguageCode(String languageCode) {
+		getPreferences().edit().putString(KEY_LANGUAGE_CODE, languageCode).apply();
+	}
+
 	public static void saveAccountBalanceBarAlwaysOn(SecurityContext securityContext, boolean alwaysOn) {
 		getPreferences().edit().putBoolean(userKey(securityContext, KEY_ACCOUNT_BALANCE_BAR_ALWAYS_ON), alwaysOn).apply();
 	}

@@ -1,6 +1,8 @@
 package com.evdatia.rinex.fo.client.ts.hbl.application;
 
 import com.evdatia.rinex.android.application.LanguageAwareApplication;
+import com.evdatia.rinex.fo.client.ts.android.lang.Language;
+import com.evdatia.rinex.fo.client.ts.android.preference.SharedPreferenceManager;
 
 public class MyApplication extends LanguageAwareApplication {
 	
@@ -12,5 +14,6 @@ public class MyApplication extends LanguageAwareApplication {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		setAppLanguage(Language.getLocale(Language.getInstance(SharedPreferenceManager.getLanguageCode())).toString());
 	}
 }
