@@ -7,15 +7,18 @@ import android.graphics.Typeface;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.google.inject.Inject;
 import com.evdatia.rinex.fo.client.ts.android.activity.settings.SettingsListJzyActivity;
 import com.evdatia.rinex.fo.client.ts.android.lang.CustomFontsLoader;
 import com.evdatia.rinex.fo.client.ts.android.preference.ApplicationConfigurationManager;
+import com.evdatia.rinex.fo.client.ts.android.preference.SharedPreferenceManager;
 import com.evdatia.rinex.fo.client.ts.android.widget.BottomRelativeNavigationBar;
 import com.evdatia.rinex.fo.client.ts.android.widget.OnClickActionListener;
 import com.evdatia.rinex.fo.client.ts.common.TradingStationConnector;
@@ -25,12 +28,14 @@ import com.evdatia.rinex.fo.client.ts.common.model.BoDefVo;
 import com.evdatia.rinex.fo.client.ts.common.model.ClientCompanyVo;
 import com.evdatia.rinex.fo.client.ts.common.model.ClientVo;
 import com.evdatia.rinex.fo.client.ts.common.storage.ClientCache;
+import com.evdatia.rinex.fo.client.ts.common.storage.ClientCompanyCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.RateCache;
 import com.evdatia.rinex.fo.client.ts.common.ui.delegate.CollectiveNotifyMessageDelegator;
 import com.evdatia.rinex.fo.common.db.fo.vo.RateSnapshotVo;
 import com.evdatia.rinex.tradingStationPrototype.R;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Base of the screens shown after login. It holds the session's graph (injected), reads the
@@ -49,6 +54,9 @@ public abstract class TradingStationActivity extends BaseActivity {
     protected ClientCache clientCache;
 
     @Inject
+    protected ClientCompanyCache clientCompanyCache;
+
+    @Inject
     protected RateCache rateCache;
 
     @Inject
@@ -64,6 +72,7 @@ public abstract class TradingStationActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        displayAccountBalanceBarIfAny();
         setUp();
         collectiveNotifyMessageProxy.registerDelegator(collectiveNotifyMessageDelegator);
     }
@@ -158,11 +167,30 @@ public abstract class TradingStationActivity extends BaseActivity {
     }
 
     /**
-     * Shows the account balance bar when the user keeps it always on, if the screen has one; no
-     * screen of this app carries the bar, so there is nothing to show.
+     * Shows the account balance bar (account_balance_bar) at the top of the screen while the user
+     * keeps it always on, with the logged-in client's currency, balance and equity, and removes it
+     * otherwise. The bar goes first in the screen's layout, a vertical LinearLayout as every
+     * screen's is; a screen without a layout shows none.
      */
     protected void displayAccountBalanceBarIfAny() {
-        // do nothing, allow sub class override
+        View bar = findViewById(R.id.lyAccountBalanceBar);
+        View screen = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        if (!SharedPreferenceManager.isAccountBalanceBarAlwaysOn(securityContext) || !(screen instanceof LinearLayout)) {
+            if (bar != null) {
+                ((ViewGroup) bar.getParent()).removeView(bar);
+            }
+            return;
+        }
+        if (bar == null) {
+            bar = getLayoutInflater().inflate(R.layout.account_balance_bar, (ViewGroup) screen, false);
+            ((ViewGroup) screen).addView(bar, 0);
+        }
+        ClientCompanyVo clientCompanyVo = clientCompanyCache.get(getClientCode());
+        if (clientCompanyVo != null) {
+            findTextViewById(bar, R.id.tvBalanceBarCurrency).setText(clientCompanyVo.getCcy());
+            findTextViewById(bar, R.id.tvBalanceBarBalance).setText(Objects.toString(clientCompanyVo.getAcBal(), ""));
+            findTextViewById(bar, R.id.tvBalanceBarEquity).setText(Objects.toString(clientCompanyVo.getEquity(), ""));
+        }
     }
 
     /**
@@ -313,6 +341,7 @@ public abstract class TradingStationActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    displayAccountBalanceBarIfAny();
                     clientCompanyUpdated(client);
                 }
             });

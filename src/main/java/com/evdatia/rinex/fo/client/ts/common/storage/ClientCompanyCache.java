@@ -14,6 +14,13 @@ public class ClientCompanyCache extends SimpleDataCache<ClientCompanyVo> {
 	}
 
 	/**
+	 * The client's balance, null when none is cached.
+	 */
+	public ClientCompanyVo get(String cltCode) {
+		return mainCache.get(cltCode);
+	}
+
+	/**
 	 * Copies the client's new credit amount into its cached balance; an unknown client is logged
 	 * and ignored.
 	 */

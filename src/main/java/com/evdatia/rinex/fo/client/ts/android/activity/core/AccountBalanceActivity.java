@@ -1,7 +1,6 @@
 package com.evdatia.rinex.fo.client.ts.android.activity.core;
 
 import com.evdatia.rinex.fo.client.ts.common.model.ClientCompanyVo;
-import com.evdatia.rinex.fo.client.ts.common.storage.ClientCompanyCache;
 import com.evdatia.rinex.fo.client.ts.common.storage.SystemParamCache;
 import com.evdatia.rinex.fo.common.db.fo.vo.SystemParamVo;
 import com.google.inject.Inject;
@@ -11,9 +10,6 @@ import com.google.inject.Inject;
  * master data fills.
  */
 public class AccountBalanceActivity extends AbstractAccountBalanceActivity {
-
-	@Inject
-	private ClientCompanyCache clientCompanyCache;
 
 	@Inject
 	private SystemParamCache systemParamCache;
@@ -28,12 +24,6 @@ public class AccountBalanceActivity extends AbstractAccountBalanceActivity {
 	 */
 	@Override
 	protected ClientCompanyVo getClientCompanyVo() {
-		String clientCode = getClientCode();
-		for (ClientCompanyVo clientCompanyVo : clientCompanyCache.getAll()) {
-			if (clientCompanyVo.getCltCode().equals(clientCode)) {
-				return clientCompanyVo;
-			}
-		}
-		return null;
+		return clientCompanyCache.get(getClientCode());
 	}
 }

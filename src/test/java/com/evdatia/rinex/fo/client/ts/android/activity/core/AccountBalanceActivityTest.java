@@ -2,9 +2,11 @@ package com.evdatia.rinex.fo.client.ts.android.activity.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 import com.evdatia.rinex.common.storage.Operation;
 import com.evdatia.rinex.fo.client.ts.android.activity.MarginOutWebViewActivity;
 import com.evdatia.rinex.fo.client.ts.android.preference.SharedPreferenceManager;
+import com.evdatia.rinex.fo.client.ts.common.intermediate.CollectiveNotifyMessageProxy;
 import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
 import com.evdatia.rinex.fo.client.ts.common.model.ClientCompanyVo;
 import com.evdatia.rinex.fo.client.ts.common.model.ClientVo;
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import roboguice.RoboGuice;
 import stub.webtoken.WebTokenStandIn;
@@ -170,6 +174,29 @@ public class AccountBalanceActivityTest {
         assertTrue(((Switch) again.findViewById(R.id.switchWidget)).isChecked());
     }
 
+    @Test
+    public void theAlwaysOnSwitchPutsTheBalanceBarOnTheOtherScreensAndFollowsTheClientsUpdates() throws Exception {
+        Intent ratesIntent = StandInSession.signIn("C001", "demo123");
+        Switch alwaysOn = (Switch) Robolectric.buildActivity(AccountBalanceActivity.class).setup().get().findViewById(R.id.switchWidget);
+        alwaysOn.performClick();
+        ActivityController<RateMonitorActivity> rates = Robolectric.buildActivity(RateMonitorActivity.class, ratesIntent).setup();
+        assertEquals("USD", text(rates.get(), R.id.tvBalanceBarCurrency));
+        assertEquals(0, new BigDecimal("25000").compareTo(new BigDecimal(text(rates.get(), R.id.tvBalanceBarBalance))));
+        assertEquals(0, new BigDecimal("25412.5").compareTo(new BigDecimal(text(rates.get(), R.id.tvBalanceBarEquity))));
+
+        // the server's update of C001's balance, as CollectiveNotifyMessageManagerImpl passes it on
+        ClientCompanyVo update = clientCompany("26000", "3000", "-20");
+        update.setCltCode("C001");
+        update.setAcBal(new BigDecimal("25600"));
+        RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(ClientCompanyCache.class).cacheChanged(update, Operation.UPDATE);
+        RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(CollectiveNotifyMessageProxy.class).clientAccountUpdateNotified("C001", update);
+        assertEquals("25600", text(rates.get(), R.id.tvBalanceBarBalance));
+        assertEquals("26000", text(rates.get(), R.id.tvBalanceBarEquity));
+
+        alwaysOn.performClick();
+        assertNull(rates.pause().resume().get().findViewById(R.id.lyAccountBalanceBar));
+    }
+
     private static ClientCompanyVo clientCompany(String equity, String initMar, String fltPl) {
         ClientCompanyVo vo = new ClientCompanyVo();
         vo.setEquity(new BigDecimal(equity));
@@ -178,7 +205,7 @@ public class AccountBalanceActivityTest {
         return vo;
     }
 
-    private static String text(AccountBalanceActivity balance, int id) {
+    private static String text(Activity balance, int id) {
         return ((TextView) balance.findViewById(id)).getText().toString();
     }
 
