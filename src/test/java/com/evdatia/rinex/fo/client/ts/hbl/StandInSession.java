@@ -16,6 +16,8 @@ import java.io.File;
 import java.net.InetAddress;
 import java.util.concurrent.Callable;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -23,15 +25,22 @@ import stub.gatewaylocator.GatewayLocatorStandIn;
 import stub.tradingserver.TradingServerStandIn;
 
 /**
- * Test help: the stand-ins on free ports (as MyLoginActivityTest starts them) and a sign-in
- * through the login screen.
+ * Test help: the stand-ins on free ports and a sign-in through the login screen. A test class
+ * that extends this has the stand-ins for all its tests.
  */
-public final class StandInSession {
+public abstract class StandInSession {
 
     public static TradingServerStandIn tradingServer;
     private static GatewayLocatorStandIn gatewayLocator;
 
-    private StandInSession() {
+    @BeforeClass
+    public static void startForTheClass() throws Exception {
+        start();
+    }
+
+    @AfterClass
+    public static void stopForTheClass() throws Exception {
+        stop();
     }
 
     public static void start() throws Exception {

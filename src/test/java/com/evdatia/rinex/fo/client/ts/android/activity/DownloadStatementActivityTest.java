@@ -48,7 +48,7 @@ import stub.statement.StatementStandIn;
  * statements 40, 3 and 1 days before today), after a sign-in through the other stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DownloadStatementActivityTest {
+public class DownloadStatementActivityTest extends StandInSession {
 
     private static final String URL_PROPERTY = "statement.download.url";
 
@@ -56,7 +56,6 @@ public class DownloadStatementActivityTest {
 
     @BeforeClass
     public static void startStandIns() throws Exception {
-        StandInSession.start();
         statementService = new StatementStandIn(0, new File("stubs/data/statements.json"), new File("stubs/data/trading.json"));
     }
 
@@ -64,7 +63,6 @@ public class DownloadStatementActivityTest {
     public static void stopStandIns() throws Exception {
         System.clearProperty(URL_PROPERTY);
         statementService.stop();
-        StandInSession.stop();
     }
 
     @Test

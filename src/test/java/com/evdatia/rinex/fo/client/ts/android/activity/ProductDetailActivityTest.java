@@ -12,8 +12,6 @@ import com.evdatia.rinex.tradingStationPrototype.R;
 
 import java.util.concurrent.Callable;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,17 +22,7 @@ import org.robolectric.RuntimeEnvironment;
  * The product detail of EURUSD for C001, from the trading stand-in's data and rates.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ProductDetailActivityTest {
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        StandInSession.start();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        StandInSession.stop();
-    }
+public class ProductDetailActivityTest extends StandInSession {
 
     @Test
     public void theSymbolsRateMovesAndItsContractsFiguresShow() throws Exception {

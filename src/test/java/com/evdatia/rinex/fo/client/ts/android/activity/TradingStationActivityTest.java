@@ -18,8 +18,6 @@ import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,17 +28,7 @@ import org.robolectric.android.controller.ActivityController;
  * The server's notices reach the screen in front.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TradingStationActivityTest {
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        StandInSession.start();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        StandInSession.stop();
-    }
+public class TradingStationActivityTest extends StandInSession {
 
     @Test
     public void aSecondLoginOfTheSameUserShowsTheNoticeWhichClosesTheOpenScreens() throws Exception {

@@ -19,8 +19,6 @@ import com.evdatia.rinex.tradingStationPrototype.R;
 import java.math.BigDecimal;
 import java.util.concurrent.Callable;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,17 +29,7 @@ import org.robolectric.RobolectricTestRunner;
  * trading-server stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MyLoginActivityTest {
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        StandInSession.start();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        StandInSession.stop();
-    }
+public class MyLoginActivityTest extends StandInSession {
 
     @Test
     public void signInOpensTheRateMonitorWithTheClientsRatesWhichThenMove() throws Exception {

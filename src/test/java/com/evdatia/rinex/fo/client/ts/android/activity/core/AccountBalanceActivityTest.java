@@ -42,7 +42,7 @@ import roboguice.RoboGuice;
 import stub.webtoken.WebTokenStandIn;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountBalanceActivityTest {
+public class AccountBalanceActivityTest extends StandInSession {
 
     private static final String MARGIN_OUT_URL = "http://127.0.0.1:9/withdrawal-web/remoting/MarginOutService?platform=MT4";
 
@@ -50,7 +50,6 @@ public class AccountBalanceActivityTest {
 
     @BeforeClass
     public static void startStandIns() throws Exception {
-        StandInSession.start();
         webToken = new WebTokenStandIn(0, new File("stubs/data/webtoken.json"));
         System.setProperty("webtoken.url", "http://127.0.0.1:" + webToken.getPort() + "/cs-web/remoting/WebTokenService");
         System.setProperty("marginout.url", MARGIN_OUT_URL);
@@ -59,7 +58,6 @@ public class AccountBalanceActivityTest {
     @AfterClass
     public static void stopStandIns() throws Exception {
         webToken.stop();
-        StandInSession.stop();
     }
 
     @Test

@@ -17,8 +17,6 @@ import com.evdatia.rinex.tradingStationPrototype.R;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,17 +30,7 @@ import roboguice.RoboGuice;
  * data.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PositionListsTest {
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        StandInSession.start();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        StandInSession.stop();
-    }
+public class PositionListsTest extends StandInSession {
 
     @Test
     public void theSummaryHasARowPerRateCodeOfTheOpenPositionsAndARowOpensItsDetail() throws Exception {

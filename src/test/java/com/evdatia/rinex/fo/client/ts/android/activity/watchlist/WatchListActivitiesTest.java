@@ -30,9 +30,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,20 +44,10 @@ import roboguice.RoboGuice;
  * The watch-list screens of a signed-in user (C001), opened by their intents.
  */
 @RunWith(RobolectricTestRunner.class)
-public class WatchListActivitiesTest {
+public class WatchListActivitiesTest extends StandInSession {
 
     private SecurityContext securityContext;
     private String name;
-
-    @BeforeClass
-    public static void startStandIns() throws Exception {
-        StandInSession.start();
-    }
-
-    @AfterClass
-    public static void stopStandIns() throws Exception {
-        StandInSession.stop();
-    }
 
     @Before
     public void signIn() throws Exception {
