@@ -3,7 +3,7 @@
  * runs and tests on this machine; it is not the real service. Plain HTTP on 127.0.0.1:
  *
  * GET /cs-web/remoting/WebTokenService?cltCode=C&platform=P&coCode=X&pwd=W
- *     checks the client code and password against its data file (stubs/data/webtoken.json) and
+ *     checks the company, client code and password against its data file (stubs/data/webtoken.json) and
  *     answers {"status":"OK","data":TOKEN} with a new token issued for that client, or
  *     {"status":"REFUSED","data":""}.
  * GET /withdrawal-web/remoting/MarginOutService?platform=MT4&token=TOKEN
@@ -35,11 +35,14 @@ public final class WebTokenStandIn extends HttpStandIn {
 
 	private final ObjectMapper mapper = new ObjectMapper();
 	private final JsonNode clients;
+	private final String coCode;
 	private final Map<String, String> clientOfToken = new ConcurrentHashMap<String, String>();
 
 	public WebTokenStandIn(int port, File dataFile) throws IOException {
 		super(port);
-		clients = mapper.readTree(dataFile).path("clients");
+		JsonNode data = mapper.readTree(dataFile);
+		clients = data.path("clients");
+		coCode = data.path("coCode").getTextValue();
 		server.createContext("/cs-web/remoting/WebTokenService", this::issueToken);
 		server.createContext("/withdrawal-web/remoting/MarginOutService", this::marginOutPage);
 		server.start();
@@ -55,7 +58,7 @@ public final class WebTokenStandIn extends HttpStandIn {
 		String cltCode = query.get("cltCode");
 		String pwd = query.get("pwd");
 		ObjectNode result = mapper.createObjectNode();
-		if (cltCode != null && pwd != null && pwd.equals(clients.path(cltCode).getTextValue())) {
+		if (cltCode != null && pwd != null && pwd.equals(clients.path(cltCode).getTextValue()) && coCode.equals(query.get("coCode"))) {
 			String token = UUID.randomUUID().toString();
 			clientOfToken.put(token, cltCode);
 			result.put("status", "OK");

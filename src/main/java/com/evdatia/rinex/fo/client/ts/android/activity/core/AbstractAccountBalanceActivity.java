@@ -158,7 +158,7 @@ public abstract class AbstractAccountBalanceActivity extends TradingStationActiv
 						nameValuePairs.add(new BasicNameValuePair("cltCode", getClientCode()));
 						nameValuePairs.add(new BasicNameValuePair("platform",
 								"RBO"));
-						nameValuePairs.add(new BasicNameValuePair("coCode","CHI"));
+						nameValuePairs.add(new BasicNameValuePair("coCode", getCoCode()));
 						nameValuePairs.add(new BasicNameValuePair("pwd",
 								getUserPassword()));
 						logger.debug("login information", "username: "+securityContext.getUserCode());
