@@ -397,7 +397,7 @@ public abstract class AbstractAccountBalanceActivity extends TradingStationActiv
 
 		ClientCompanyVo clientCompanyVo = getClientCompanyVo();
 
-		if (clientCompanyVo.getAccCreditAmount() == null) {
+		if (clientCompanyVo == null || clientCompanyVo.getAccCreditAmount() == null) {
 			tvCreditLimitAmount.setText(DEFAULT_VALUE);
 		} else {
 			tvCreditLimitAmount.setText(clientCompanyVo.getAccCreditAmount().toString());

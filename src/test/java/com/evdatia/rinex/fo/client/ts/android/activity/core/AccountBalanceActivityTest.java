@@ -149,6 +149,13 @@ public class AccountBalanceActivityTest extends StandInSession {
     }
 
     @Test
+    public void aCreditChangeWithNoBalanceCachedShowsZero() {
+        AccountBalanceActivity balance = Robolectric.buildActivity(AccountBalanceActivity.class).setup().get();
+        balance.refreshAccountBalancePageIfItIs();
+        assertEquals("0.00", text(balance, R.id.tvCreditLimitAmount));
+    }
+
+    @Test
     public void theDetailsToggleAndTheAlwaysOnSwitchSavedPerUser() {
         SecurityContext securityContext = RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(SecurityContext.class);
         securityContext.setCoCode("EV");
