@@ -261,7 +261,7 @@ public abstract class BaseActivity extends RoboActivity {
         boolean value = defaultValue;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            value = bundle.getBoolean(key);
+            value = bundle.getBoolean(key, defaultValue);
         }
 
         return value;
@@ -275,7 +275,7 @@ public abstract class BaseActivity extends RoboActivity {
         int value = defaultValue;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            value = bundle.getInt(key);
+            value = bundle.getInt(key, defaultValue);
         }
 
         return value;
@@ -289,7 +289,7 @@ public abstract class BaseActivity extends RoboActivity {
         String value = defaultValue;
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
-            value = bundle.getString(key);
+            value = bundle.getString(key, defaultValue);
         }
 
         return value;
@@ -302,7 +302,7 @@ public abstract class BaseActivity extends RoboActivity {
     protected String[] getExtraStringArray(String key, String[] defaultValue) {
         String[] value = defaultValue;
         Bundle bundle = getIntent().getExtras();
-        if (bundle != null) {
+        if (bundle != null && bundle.containsKey(key)) {
             value = bundle.getStringArray(key);
         }
 
@@ -315,7 +315,7 @@ public abstract class BaseActivity extends RoboActivity {
 
     protected Object getExtraSerializable(String key, String defaultValue) {
         Bundle bundle = getIntent().getExtras();
-        return bundle != null ? bundle.getSerializable(key) : defaultValue;
+        return bundle != null && bundle.containsKey(key) ? bundle.getSerializable(key) : defaultValue;
     }
 
     /**

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Looper;
 
@@ -55,6 +56,15 @@ public class BaseActivityTest {
         } finally {
             Locale.setDefault(before);
         }
+    }
+
+    @Test
+    public void anExtraMissingFromTheIntentsExtrasGivesTheDefault() {
+        Intent intent = new Intent().putExtra("other", 1);
+        ContactUsHblActivity activity = Robolectric.buildActivity(ContactUsHblActivity.class, intent).setup().get();
+        assertEquals(-1, activity.getExtraInt("missing"));
+        assertEquals(7, activity.getExtraInt("missing", 7));
+        assertTrue(activity.getExtraBoolean("missing", true));
     }
 
     private static void saveLanguage(String code) {
