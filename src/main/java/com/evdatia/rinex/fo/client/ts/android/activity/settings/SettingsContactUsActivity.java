@@ -52,7 +52,7 @@ public class SettingsContactUsActivity extends TradingStationActivity {
 		contactUsList.add(new ContactUs(getString(R.string.label_website),HBL_WEBSITE));
 		
 		tvTitle = findTextViewById(R.id.tvTitle, true);
-		tvCompanyName = findTextViewById(R.id.tvTitle);
+		tvCompanyName = findTextViewById(R.id.tvCompanyName);
 		lvContactUs = (ListView)findViewById(R.id.lvContactUs);
 		
 		contactUsListAdapter = new ContactUsListAdapter(contactUsList, this);
