@@ -553,14 +553,16 @@ public abstract class AbstractAccountBalanceActivity extends TradingStationActiv
 	}
 	
 	private class RequestTask extends AsyncTask<String, String, String>{
+
+		private Exception error;
 		  
         @Override
         protected String doInBackground(String... uri) {
             StringBuilder builder = new StringBuilder();
             String token = "";
 		
+    		HttpClient client = new DefaultHttpClient();
     		try {
-    			HttpClient client = new DefaultHttpClient();
     			
     			logger.debug("requestUrl", uri[0].split("\\?")[0]);
     			HttpGet httpGet = new HttpGet(uri[0]);
@@ -577,11 +579,16 @@ public abstract class AbstractAccountBalanceActivity extends TradingStationActiv
     		    reader.close(); 
     		} catch (ConnectTimeoutException e) {
     			e.printStackTrace();
+    			error = e;
     		} catch (SocketTimeoutException e) {
     			e.printStackTrace();
+    			error = e;
     		} catch (Exception e) {
     			e.printStackTrace();
     			logger.debug("Cannot Fetch", e.toString());
+    			error = e;
+    		} finally {
+    			client.getConnectionManager().shutdown();
     		}
     		
     		logger.debug("getJson", "response length: " + builder.length());
@@ -608,6 +615,10 @@ public abstract class AbstractAccountBalanceActivity extends TradingStationActiv
 		@Override
         protected void onPostExecute(String result) 
         {
+            if (error != null) {
+            	showSimpleAlertDialog(getString(R.string.dialog_title_error), error.toString());
+            	return;
+            }
             Bundle data = new Bundle();
 			data.putString("MARGIN_IN_TOKEN", result);
 			changeActivity(MarginOutWebViewActivity.class, data);
