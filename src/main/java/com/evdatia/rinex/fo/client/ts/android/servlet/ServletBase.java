@@ -1,11 +1,13 @@
 package com.evdatia.rinex.fo.client.ts.android.servlet;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStreamWriter;
 import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.List;
 
 import org.apache.http.HttpEntity;
@@ -77,7 +79,7 @@ public abstract class ServletBase {
 
     /**
      * Each call builds a new thread-safe connection manager on the shared params and this
-     * instance's scheme registry.
+     * instance's scheme registry; the caller shuts it down when its request is done.
      */
     private HttpClient newHttpClient() {
         HttpParams params = httpClient.getParams();
@@ -87,17 +89,18 @@ public abstract class ServletBase {
 
     /**
      * Pairs are form-encoded as UTF-8; every response line gets "\n" appended, so a non-empty body
-     * ends with a newline.
+     * ends with a newline. A failed request throws.
      */
-    public String postRequestToServer(List<NameValuePair> nameValuePairs) throws ConnectTimeoutException, SocketTimeoutException {
+    public String postRequestToServer(List<NameValuePair> nameValuePairs) throws IOException {
 
         StringBuilder sb = new StringBuilder();
+        HttpClient client = newHttpClient();
 
         try {
             HttpPost httpPost = new HttpPost(this.getServiceLocation());
             httpPost.setHeader("Accept", "*/*");
             httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs, "UTF-8"));
-            HttpResponse response = newHttpClient().execute(httpPost);
+            HttpResponse response = client.execute(httpPost);
             HttpEntity entity = response.getEntity();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(entity.getContent(), "UTF-8"), 8192);
@@ -111,14 +114,21 @@ public abstract class ServletBase {
         } catch (SocketTimeoutException ex) {
             throw ex;
         } catch (Exception ex) {
-
+            throw new IOException(ex);
+        } finally {
+            client.getConnectionManager().shutdown();
         }
         return sb.toString();
     }
 
+    /**
+     * Values are URL-encoded as UTF-8. A failed request other than a timeout returns an empty
+     * string, never a part of the body.
+     */
     public String getRequestToServer(List<NameValuePair> nameValuePairs) throws ConnectTimeoutException, SocketTimeoutException {
 
         StringBuilder sb = new StringBuilder();
+        HttpClient client = newHttpClient();
 
         try {
 
@@ -144,7 +154,7 @@ public abstract class ServletBase {
                     }
                 }
 
-                requestUrl = requestUrl + nameValuePair.getName() + "=" + nameValuePair.getValue();
+                requestUrl = requestUrl + nameValuePair.getName() + "=" + URLEncoder.encode(nameValuePair.getValue(), "UTF-8");
 
                 // A separator goes between pairs and never after the last one.
                 if (i < nameValuePairs.size() - 1) {
@@ -156,7 +166,7 @@ public abstract class ServletBase {
             HttpGet httpGet = new HttpGet(requestUrl);
             httpGet.setHeader("Accept", "*/*");
 
-            HttpResponse response = newHttpClient().execute(httpGet);
+            HttpResponse response = client.execute(httpGet);
             HttpEntity entity = response.getEntity();
 
             BufferedReader reader = new BufferedReader(new InputStreamReader(entity.getContent(), "UTF-8"), 8192);
@@ -170,24 +180,29 @@ public abstract class ServletBase {
         } catch (SocketTimeoutException ex) {
             throw ex;
         } catch (Exception ex) {
-
+            logger.warn("GET request failed", ex);
+            sb.setLength(0);
+        } finally {
+            client.getConnectionManager().shutdown();
         }
         return sb.toString();
     }
 
     /**
-     * Sends the JSON text as the body through HttpURLConnection, so the timeout settings made in
-     * the constructor do not apply here.
+     * Sends the JSON text as the body through HttpURLConnection, with the same connect and read
+     * timeouts as the two methods above. A failed request throws.
      */
-    public String postRequestToServer(JSONObject param) throws ConnectTimeoutException, SocketTimeoutException {
+    public String postRequestToServer(JSONObject param) throws IOException {
     	URL url;
-    	
+    	HttpURLConnection conn = null;
     	String res = "";
     	try {
     		String requestUrl = this.getServiceLocation();
     		logger.info("requestUrl = getServiceLocation());" + requestUrl);
     		url = new URL(requestUrl);
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			conn = (HttpURLConnection) url.openConnection();
+			conn.setConnectTimeout(TIMEOUT_CONNECTION);
+			conn.setReadTimeout(TIMEOUT_SOCKET);
 
 			conn.setDoOutput(true);
 			conn.addRequestProperty("User-Agent", "Mozilla/5.0");
@@ -213,7 +228,11 @@ public abstract class ServletBase {
         } catch (SocketTimeoutException ex) {
             throw ex;
         } catch (Exception e) {
-        	
+        	throw new IOException(e);
+        } finally {
+        	if (conn != null) {
+        		conn.disconnect();
+        	}
         }
      	return res;
 
