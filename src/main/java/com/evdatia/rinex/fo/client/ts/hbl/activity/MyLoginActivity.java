@@ -6,6 +6,7 @@ import com.evdatia.rinex.fo.client.ts.android.activity.LoginActivity;
 import com.evdatia.rinex.fo.client.ts.android.lang.SystemConstants;
 import com.evdatia.rinex.fo.client.ts.android.servlet.ServletBase;
 import com.evdatia.rinex.fo.client.ts.common.model.HostAddressVo;
+import com.evdatia.rinex.tradingStationPrototype.R;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -82,6 +83,7 @@ public class MyLoginActivity extends LoginActivity {
         }
       } catch (Exception e) {
         logger.info("ExceptionExceptionException:   " + e);
+        res = "error";
       }
       return res;
     }
@@ -89,6 +91,11 @@ public class MyLoginActivity extends LoginActivity {
     @Override
     protected void onPostExecute(String result) {
       super.onPostExecute(result);
+      // No server to log in to: the lookup failed or its answer had no usable host and port
+      if ("error".equals(result)) {
+        hideLoading();
+        showSimpleAlertDialog(getString(R.string.dialog_title_error), getString(R.string.message_login_no_server));
+      }
     }
   }
 

@@ -17,6 +17,7 @@ import com.evdatia.rinex.fo.client.ts.hbl.StandInSession;
 import com.evdatia.rinex.tradingStationPrototype.R;
 
 import java.math.BigDecimal;
+import java.net.ServerSocket;
 import java.util.concurrent.Callable;
 
 import org.junit.Test;
@@ -65,5 +66,21 @@ public class MyLoginActivityTest extends StandInSession {
         assertEquals("Login refused (return code 1)", shadowOf(dialog).getMessage().toString());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertTrue(!login.isFinishing());
+    }
+
+    @Test
+    public void anUnreachableGatewayLocatorStaysOnTheLoginScreenWithTheError() throws Exception {
+        String locator = System.getProperty("gateway.locator.url");
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("gateway.locator.url", "http://127.0.0.1:" + closed.getLocalPort() + "/wgl/r/gwip");
+        try {
+            MyLoginActivity login = StandInSession.tapLogin("C001", "demo123");
+            AlertDialog dialog = StandInSession.waitForAlertDialog();
+            assertEquals("The server address for this login could not be obtained", shadowOf(dialog).getMessage().toString());
+            assertNull(shadowOf(login).getNextStartedActivity());
+        } finally {
+            System.setProperty("gateway.locator.url", locator);
+        }
     }
 }
