@@ -152,10 +152,10 @@ public class SimpleConnectionProfile implements ConnectionProfile {
     public static final ConnectionProfile HNZ_TS_UAT = new SimpleConnectionProfile(R.string.server_hnz_uat, "HNZ UAT", "203.0.113.6", 8002, HNZ_CO_CODE_DEFAULT, RFO_USER_TYPE_CLIENT, false);
     public static final ConnectionProfile HNZ_TS_BACKUP_SITE = new SimpleConnectionProfile(R.string.server_backup_site, "Backup Site", "", -1, HNZ_CO_CODE_DEFAULT, RFO_USER_TYPE_CLIENT, false);
 
-    public static final ConnectionProfile HNZM_BO_PRD = new SimpleConnectionProfile(R.string.server_hnz_prd, "HNZM PRD", "bo-mt4site01.broker-five.example", 8134, HNZ_CO_CODE_DEFAULT, RFO_USER_TYPE_CLIENT, false);
+    public static final ConnectionProfile HNZM_BO_PRD = new SimpleConnectionProfile(R.string.server_hnz_prd, "HNZM PRD", "bo-mt4site01.broker-five.example", 8134, HNZM_CO_CODE_DEFAULT, RFO_USER_TYPE_CLIENT, false);
     public static final ConnectionProfile HNZM_BO_DEMO = new SimpleConnectionProfile(R.string.server_hnz_demo, "HNZM DEMO", "bo-mt4dsite01.broker-five.example", 8174, HNZM_CO_CODE_DEMO, RFO_USER_TYPE_CLIENT, false);
-    public static final ConnectionProfile HNZM_BO_UAT = new SimpleConnectionProfile(R.string.server_hnz_uat, "HNZM UAT", "203.0.113.8", 8003, HNZ_CO_CODE_DEFAULT, RFO_USER_TYPE_CLIENT, false);
-    public static final ConnectionProfile HNZM_BO_BACKUP_SITE = new SimpleConnectionProfile(R.string.server_backup_site, "Backup Site", "", -1, HNZ_CO_CODE_DEFAULT, RFO_USER_TYPE_CLIENT, false);
+    public static final ConnectionProfile HNZM_BO_UAT = new SimpleConnectionProfile(R.string.server_hnz_uat, "HNZM UAT", "203.0.113.8", 8003, HNZM_CO_CODE_DEFAULT, RFO_USER_TYPE_CLIENT, false);
+    public static final ConnectionProfile HNZM_BO_BACKUP_SITE = new SimpleConnectionProfile(R.string.server_backup_site, "Backup Site", "", -1, HNZM_CO_CODE_DEFAULT, RFO_USER_TYPE_CLIENT, false);
 
     public static final ConnectionProfile BL_BO_PRD = new SimpleConnectionProfile(R.string.server_bl_prd, "BLCL PRD", "bl01.vendor.example", 8104, BLCL_CO_CODE_DEFAULT, RFO_USER_TYPE_CLIENT, false);
     public static final ConnectionProfile BL_BO_PRD2 = new SimpleConnectionProfile(R.string.server_bl_prd2, "BLCL PRD 2","bl02.vendor.example", 8108, BLCL_CO_CODE_DEFAULT, RFO_USER_TYPE_CLIENT, false);
@@ -287,8 +287,8 @@ public class SimpleConnectionProfile implements ConnectionProfile {
     /**
      * Overrides host, port and, optionally, company code from a connection string. Blank input
      * changes nothing. Parsing only proceeds when the first split gives exactly two segments;
-     * otherwise every field keeps its value. Any exception is dropped, so the profile keeps
-     * whatever was assigned before the failure.
+     * otherwise every field keeps its value. A port that is not a number changes nothing; it is
+     * logged.
      */
     @Override
     public void setConnectionUrl(String hostAndPort) {
@@ -296,10 +296,8 @@ public class SimpleConnectionProfile implements ConnectionProfile {
             if (StringUtils.isNotBlank(hostAndPort)) {
                 String[] hostAndPortSegments = StringUtils.split(hostAndPort, HOST_AND_PORT_DELIMITER);
                 if (hostAndPortSegments != null && hostAndPortSegments.length == 2) {
-                    // The host is assigned before the port is parsed. "host.example:abc" therefore
-                    // updates the host but keeps the previous port. Both log lines are also
-                    // skipped, because the exception jumps past them.
-                    host = hostAndPortSegments[0];
+                    // The host is assigned after the port is parsed, so "host.example:abc" keeps
+                    // both the previous host and port.
                     // The port segment may also carry a company code
                     if (hostAndPortSegments[1].indexOf(HOST_AND_PORT_DELIMITER) > 0) {
                         // A port segment "8103:HBIL" gives port 8103 and company code "HBIL". If
@@ -315,6 +313,7 @@ public class SimpleConnectionProfile implements ConnectionProfile {
                         // coCode as constructed.
                         port = Integer.parseInt(hostAndPortSegments[1]);
                     }
+                    host = hostAndPortSegments[0];
                 }
             }
             // Also reached for blank or unsplittable input, so the logged host, port and coCode
@@ -323,6 +322,7 @@ public class SimpleConnectionProfile implements ConnectionProfile {
             logger.info("Setting connection url coCode using: {}", coCode);
 
         } catch (Exception e) {
+            logger.warn("Connection url ignored: " + hostAndPort, e);
         }
     }
 

@@ -27,10 +27,10 @@ public class SimpleConnectionProfileTest {
 	}
 
 	@Test
-	public void badPortKeepsThePortButTakesTheHost() {
+	public void badPortKeepsTheHostAndThePort() {
 		profile.setConnectionUrl("gateway.example:abc");
 
-		assertEquals("gateway.example", profile.getHost());
+		assertEquals("", profile.getHost());
 		assertEquals(-1, profile.getPort());
 	}
 }
