@@ -23,7 +23,7 @@ public class MyApplicationConfigurationManager extends HblTsApplicationConfigura
 
 	@Override
 	public String getAppApkDownloadUrl(String coCode, String lang) {
-		return "http://www.tradingstation.example/Software/TradingStation/ts-app-android.html";
+		return "https://www.tradingstation.example/Software/TradingStation/ts-app-android.html";
 	}
 	
 	@Override
