@@ -167,6 +167,9 @@ public class NetClient2 extends NetClient {
 		}catch (Exception ex) {
 			System.out.println("NetClient[" + m_iId + "]: Failed to connect to " + m_strHost + ":" + m_iPort + "! " + ex.getMessage());
 			m_objLogger.info("NetClient[" + m_iId + "]: Failed to connect to " + m_strHost + ":" + m_iPort + "! " + ex.getMessage());
+			// A failure after the channel opened (registration, key exchange, connect messages) closes
+			// it, so open() reports the failure.
+			if (m_bIsOpen) close(true);
 		}finally{
 			try {
 				// A channel that never connected is closed, so a failed attempt leaves none open.
