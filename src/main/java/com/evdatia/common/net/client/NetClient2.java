@@ -141,9 +141,13 @@ public class NetClient2 extends NetClient {
 						m_objNetEncInfoReqMsg.setPublicKeyExponent(EncryptionUtil.getPublicKeyExponent(m_objPublicKey).toString(16));
 						write(m_objNetEncInfoReqMsg, 1, false);
 						
-						// Blocks, checking once a second with no time limit, until m_objSecretKey
-						// is non-null. Connect messages are only sent after that.
+						// Waits, checking once a second, until m_objSecretKey is non-null; after
+						// 5000 ms without it the connect fails. Connect messages are only sent after that.
+						long l_lExchangeStartTime = System.currentTimeMillis();
 						while (m_objSecretKey == null) {
+							if ((System.currentTimeMillis() - l_lExchangeStartTime) > 5000) {
+								throw new Exception("No encryption info received within 5000 ms");
+							}
 							Thread.sleep(1000);
 						}
 						

@@ -1,10 +1,12 @@
 package com.evdatia.common.net.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.evdatia.common.net.data.handler.INetDataHandler;
 import com.evdatia.common.net.data.parser.INetDataParser;
 import com.evdatia.common.net.msg.INetMsg;
+import com.evdatia.common.net.msg.NetEncInfoReqMsg;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -51,6 +53,18 @@ public class NetClient2Test {
 				assertEquals("pong", received.poll(5, TimeUnit.SECONDS));
 				client.close();
 			}
+		}
+	}
+
+	@Test(timeout = 30000)
+	public void openFailsWhenThePeerNeverAnswersTheKeyExchange() throws Exception {
+		// the backlog takes the connection; nothing ever answers on it
+		try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLocalHost())) {
+			NetClient2 client = new NetClient2("127.0.0.1", server.getLocalPort(), data -> () -> data, (c, message) -> {}, null, false);
+			client.setNetEncInfoReqMsg(new NetEncInfoReqMsg());
+			client.open();
+			assertFalse(client.isOpen());
+			assertFalse(client.m_bIsConnecting);
 		}
 	}
 }
