@@ -115,8 +115,6 @@ public class ConnectAndLoginManagerImpl extends BaseControlManager implements Co
 		logger.debug("CG IP responsed: secureConn={}, rtnCode={}", secureConn, returnCode);
 		if (isReturnCodeValid(returnCode)) {
 			boolean connected = false;
-			// A null or empty list is only logged. No result reaches the delegator and the
-			// password stays cached.
 			if (gatewayAddresses != null && gatewayAddresses.size() > 0) {
 				// Addresses are tried in order, and the loop stops at the first one that connects.
 				for (HostAddressVo gatewayAddressVo : gatewayAddresses) {
@@ -141,7 +139,12 @@ public class ConnectAndLoginManagerImpl extends BaseControlManager implements Co
 				}
 			} else {
 				logger.info("CG IP responsed with empty gateway addresses !");
+				cachedLoginPassword = null;
+				loginResponsed(LoginResult.FAILED_TO_CONNECT_TO_SERVER);
 			}
+		} else {
+			cachedLoginPassword = null;
+			loginResponsed(new LoginResult(returnCode, coCode, userCode, userType));
 		}
 
 	}

@@ -56,4 +56,22 @@ public class ConnectAndLoginManagerImplTest {
 		assertEquals(1, results.size());
 		assertSame(LoginResult.FAILED_TO_CONNECT_TO_SERVER, results.get(0));
 	}
+
+	@Test
+	public void anInvalidGatewayReturnCodeIsReportedAsAFailedLogin() {
+		newManager().gatewayIpsResponsed("EV", "C001", "C", GATEWAYS, "N", (short) 2);
+
+		assertEquals(0, connector.connectedHosts.size());
+		assertEquals(1, results.size());
+		assertEquals(2, results.get(0).getReturnCode());
+		assertEquals("C001", results.get(0).getUserCode());
+	}
+
+	@Test
+	public void noGatewayAddressesIsReportedAsAFailedConnect() {
+		newManager().gatewayIpsResponsed("EV", "C001", "C", new ArrayList<HostAddressVo>(), "N", (short) 0);
+
+		assertEquals(1, results.size());
+		assertSame(LoginResult.FAILED_TO_CONNECT_TO_SERVER, results.get(0));
+	}
 }
