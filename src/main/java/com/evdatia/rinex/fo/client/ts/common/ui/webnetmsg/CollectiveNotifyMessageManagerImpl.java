@@ -31,8 +31,8 @@ public class CollectiveNotifyMessageManagerImpl extends BaseControlManager imple
     private final BinaryOptionDefinitionCache binaryOptionDefinitionCache;
 
 	public CollectiveNotifyMessageManagerImpl(TradingStationConnector<WebNetMsg, BaseWebMsg> tradingStationConnector, ClientCompanyCache clientCompanyCache, RateSnapshotCache rateSnapshotCache) {
-	    // Passes no binary option definition cache. Only the four-argument constructor supports
-	    // boDefConfigNotified with definitions.
+	    // Passes no binary option definition cache: boDefConfigNotified then only forwards the
+	    // definitions to the delegator.
 	    this(tradingStationConnector, clientCompanyCache, rateSnapshotCache, null);
 	}
 
@@ -102,7 +102,9 @@ public class CollectiveNotifyMessageManagerImpl extends BaseControlManager imple
             List<BoDefVo> boDefVos) {
         for(BoDefVo boDefVo : boDefVos) {
             // Definitions are applied as updates rather than adds.
-            binaryOptionDefinitionCache.cacheChanged(boDefVo, Operation.UPDATE);
+            if (binaryOptionDefinitionCache != null) {
+                binaryOptionDefinitionCache.cacheChanged(boDefVo, Operation.UPDATE);
+            }
         }
         if (delegator != null) {
             delegator.boDefConfigNotified(coCode, userCode, userType, boDefVos);
