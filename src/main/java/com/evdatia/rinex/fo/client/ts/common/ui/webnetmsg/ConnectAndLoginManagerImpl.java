@@ -59,12 +59,14 @@ public class ConnectAndLoginManagerImpl extends BaseControlManager implements Co
 	}
 
 	private void requestGatewayIp(String coCode, String userCode, String userType) {
-		// Send failures are only logged, and no login result is reported for them.
+		// A send failure is reported as a failed connection.
 		try {
 		    WebGwIpReqMsg requestMessage = new WebGwIpReqMsg(coCode, userCode, userType);
 		    tradingStationConnector.sendMessage(requestMessage);
 	    } catch (Exception ex) {
 			logger.error(ex.getMessage(), ex);
+			cachedLoginPassword = null;
+			loginResponsed(LoginResult.FAILED_TO_CONNECT_TO_SERVER);
 	    }
 	}
 	
@@ -158,6 +160,7 @@ public class ConnectAndLoginManagerImpl extends BaseControlManager implements Co
 		    tradingStationConnector.sendMessage(requestMessage);
 	    } catch (Exception ex) {
 			logger.error(ex.getMessage(), ex);
+			loginResponsed(LoginResult.FAILED_TO_CONNECT_TO_SERVER);
 	    } finally {
 	    	// Cleared whether or not sending succeeded, so a retry must pass the password again.
 	    	cachedLoginPassword = null;
