@@ -211,11 +211,12 @@ public class MasterDataManagerImpl extends BaseControlManager implements MasterD
 	}
 	
 	/**
-	 * Marks the cache ready and notifies the delegate. Readiness is then rechecked after every end
-	 * response, even one for an unknown or uninitialized data id.
+	 * Marks the cache ready and notifies the delegate. The post-process and login-complete request
+	 * run only on the end response that makes every cache ready.
 	 */
 	public void infoEndResponsed(boolean dataInitialized, String coCode, String userCode, String userType, String dataId) {
 		logger.debug("[E] InfoEndResponsed with dataId: {}", dataId);
+		boolean allDataReadyBefore = checkIfAllDataCacheReady();
 		DataCache<?> dataCache = dataIdToDataCacheMap.get(dataId);
 		if (dataCache != null){
 			if (dataCache.isDataInitialized()){
@@ -230,9 +231,7 @@ public class MasterDataManagerImpl extends BaseControlManager implements MasterD
 			logger.error("[E] Unknown dataId: {}", dataId);
 		}
 		
-		// Nothing records that this already ran. Every end response received while all caches are
-		// ready repeats the post-process and the login-complete request.
-		if(checkIfAllDataCacheReady()){
+		if(!allDataReadyBefore && checkIfAllDataCacheReady()){
 			// Runs before the login-complete request, so buffered data is cached and rates carry
 			// interest before the server is told.
 			executeDataReadyPostProcess(coCode, userCode, userType);
