@@ -141,9 +141,13 @@ public class NetClient2 extends NetClient {
 						m_objNetEncInfoReqMsg.setPublicKeyExponent(EncryptionUtil.getPublicKeyExponent(m_objPublicKey).toString(16));
 						write(m_objNetEncInfoReqMsg, 1, false);
 						
-						// Blocks, checking once a second with no time limit, until m_objSecretKey
-						// is non-null. Connect messages are only sent after that.
+						// Waits, checking once a second, until m_objSecretKey is non-null; after
+						// 5000 ms without it the connect fails. Connect messages are only sent after that.
+						long l_lExchangeStartTime = System.currentTimeMillis();
 						while (m_objSecretKey == null) {
+							if ((System.currentTimeMillis() - l_lExchangeStartTime) > 5000) {
+								throw new Exception("No encryption info received within 5000 ms");
+							}
 							Thread.sleep(1000);
 						}
 						
@@ -167,6 +171,9 @@ public class NetClient2 extends NetClient {
 		}catch (Exception ex) {
 			System.out.println("NetClient[" + m_iId + "]: Failed to connect to " + m_strHost + ":" + m_iPort + "! " + ex.getMessage());
 			m_objLogger.info("NetClient[" + m_iId + "]: Failed to connect to " + m_strHost + ":" + m_iPort + "! " + ex.getMessage());
+			// A failure after the channel opened (registration, key exchange, connect messages) closes
+			// it, so open() reports the failure.
+			if (m_bIsOpen) close(true);
 		}finally{
 			try {
 				// A channel that never connected is closed, so a failed attempt leaves none open.

@@ -59,12 +59,14 @@ public class ConnectAndLoginManagerImpl extends BaseControlManager implements Co
 	}
 
 	private void requestGatewayIp(String coCode, String userCode, String userType) {
-		// Send failures are only logged, and no login result is reported for them.
+		// A send failure is reported as a failed connection.
 		try {
 		    WebGwIpReqMsg requestMessage = new WebGwIpReqMsg(coCode, userCode, userType);
 		    tradingStationConnector.sendMessage(requestMessage);
 	    } catch (Exception ex) {
 			logger.error(ex.getMessage(), ex);
+			cachedLoginPassword = null;
+			loginResponsed(LoginResult.FAILED_TO_CONNECT_TO_SERVER);
 	    }
 	}
 	
@@ -115,8 +117,6 @@ public class ConnectAndLoginManagerImpl extends BaseControlManager implements Co
 		logger.debug("CG IP responsed: secureConn={}, rtnCode={}", secureConn, returnCode);
 		if (isReturnCodeValid(returnCode)) {
 			boolean connected = false;
-			// A null or empty list is only logged. No result reaches the delegator and the
-			// password stays cached.
 			if (gatewayAddresses != null && gatewayAddresses.size() > 0) {
 				// Addresses are tried in order, and the loop stops at the first one that connects.
 				for (HostAddressVo gatewayAddressVo : gatewayAddresses) {
@@ -141,7 +141,12 @@ public class ConnectAndLoginManagerImpl extends BaseControlManager implements Co
 				}
 			} else {
 				logger.info("CG IP responsed with empty gateway addresses !");
+				cachedLoginPassword = null;
+				loginResponsed(LoginResult.FAILED_TO_CONNECT_TO_SERVER);
 			}
+		} else {
+			cachedLoginPassword = null;
+			loginResponsed(new LoginResult(returnCode, coCode, userCode, userType));
 		}
 
 	}
@@ -155,6 +160,7 @@ public class ConnectAndLoginManagerImpl extends BaseControlManager implements Co
 		    tradingStationConnector.sendMessage(requestMessage);
 	    } catch (Exception ex) {
 			logger.error(ex.getMessage(), ex);
+			loginResponsed(LoginResult.FAILED_TO_CONNECT_TO_SERVER);
 	    } finally {
 	    	// Cleared whether or not sending succeeded, so a retry must pass the password again.
 	    	cachedLoginPassword = null;
