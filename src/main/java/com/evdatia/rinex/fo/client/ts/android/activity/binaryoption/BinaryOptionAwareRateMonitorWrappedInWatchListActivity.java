@@ -117,8 +117,7 @@ public class BinaryOptionAwareRateMonitorWrappedInWatchListActivity extends Bina
             String cltCode = getUserCode();
             ClientVo client = clientCache.get(cltCode);
 
-            // With no cached client for the user code, the whole watch list is left out of the
-            // returned map, not added as an empty list.
+            // With no cached client for the user code, the watch list is added as an empty list.
             if (client != null) {
                 int cnt=0;
                 for (WatchListVo _watchListVo : watchListItem) {
@@ -144,9 +143,9 @@ public class BinaryOptionAwareRateMonitorWrappedInWatchListActivity extends Bina
                         RATE_ITEM_COUNT = cnt;
                     }
                 }
-                watchListForAdapter.put(watchListName, rateMonitorItemList);
-                logger.error("ExpandableListViewItemList"+watchListName+rateMonitorItemList.size());
             }
+            watchListForAdapter.put(watchListName, rateMonitorItemList);
+            logger.error("ExpandableListViewItemList"+watchListName+rateMonitorItemList.size());
         }
         logger.error("ExpandableListView"+watchListForAdapter.size());
         return watchListForAdapter;

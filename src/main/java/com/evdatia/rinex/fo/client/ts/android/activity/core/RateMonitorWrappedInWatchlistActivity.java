@@ -119,7 +119,7 @@ public class RateMonitorWrappedInWatchlistActivity extends RateMonitorActivity {
             BigDecimal total = BigDecimal.ZERO;
             BigDecimal totalOther = BigDecimal.ZERO;
 
-            // With no client record, no watch list is put in the map, so the result is empty.
+            // With no client record, each watch list is put in the map with no rows.
             final String cltCode = getUserCode();
 
             final ClientVo clientVo = clientCache.get(cltCode);
@@ -159,9 +159,9 @@ public class RateMonitorWrappedInWatchlistActivity extends RateMonitorActivity {
                         RATE_ITEM_COUNT = cnt;
                     }
                 }
-                watchListForAdapter.put(watchListName, rateMonitorItemList);
-                logger.error("ExpandableListViewItemList" + watchListName + rateMonitorItemList.size());
             }
+            watchListForAdapter.put(watchListName, rateMonitorItemList);
+            logger.error("ExpandableListViewItemList" + watchListName + rateMonitorItemList.size());
         }
         logger.error("ExpandableListView" + watchListForAdapter.size());
         return watchListForAdapter;

@@ -16,11 +16,13 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.evdatia.rinex.fo.client.ts.android.activity.binaryoption.BinaryOptionAwareRateMonitorWrappedInWatchListActivity;
 import com.evdatia.rinex.fo.client.ts.android.activity.core.RateMonitorWrappedInWatchlistActivity;
 import com.evdatia.rinex.fo.client.ts.android.watchlist.util.WatchListUtil;
 import com.evdatia.rinex.fo.client.ts.android.watchlist.vo.RateMonitorItem;
 import com.evdatia.rinex.fo.client.ts.android.watchlist.vo.WatchListVo;
 import com.evdatia.rinex.fo.client.ts.common.lang.SecurityContext;
+import com.evdatia.rinex.fo.client.ts.common.storage.ClientCache;
 import com.evdatia.rinex.fo.client.ts.hbl.StandInSession;
 import com.evdatia.rinex.tradingStationPrototype.R;
 
@@ -81,6 +83,19 @@ public class WatchListActivitiesTest extends StandInSession {
                 return eurusd.getBid() != null && eurusd.getBid().compareTo(firstBid) != 0 ? Boolean.TRUE : null;
             }
         });
+    }
+
+    @Test
+    public void withoutTheUsersClientInTheCacheTheWatchListIsAnEmptyGroup() {
+        WatchListUtil.setWatchListItemList(RuntimeEnvironment.getApplication(), securityContext, name, Arrays.asList("EURUSD"));
+        RoboGuice.getInjector(RuntimeEnvironment.getApplication()).getInstance(ClientCache.class).dataInitialized();
+        List<Class<? extends Activity>> screens = Arrays.asList(RateMonitorWrappedInWatchlistActivity.class,
+                BinaryOptionAwareRateMonitorWrappedInWatchListActivity.class);
+        for (Class<? extends Activity> screen : screens) {
+            ExpandableListView list = (ExpandableListView) Robolectric.buildActivity(screen).setup().get().findViewById(R.id.lvRateMonitor);
+            assertEquals(1, list.getExpandableListAdapter().getGroupCount());
+            assertEquals(0, list.getExpandableListAdapter().getChildrenCount(0));
+        }
     }
 
     @Test
