@@ -260,7 +260,7 @@ public class BottomRelativeNavigationBar extends RelativeLayout implements View.
         navigationItemCountResIdMap.put(NavigationItem.BALANCE, R.id.tvBalanceAmount);
         navigationItemCountResIdMap.put(NavigationItem.OPEN_POSITIONS, R.id.tvOpenPositionCount);
         navigationItemCountResIdMap.put(NavigationItem.CLOSED_POSITION, R.id.tvClosePositionCount);
-        navigationItemCountResIdMap.put(NavigationItem.USER_CENTER, R.id.tvUserCenter);
+        navigationItemCountResIdMap.put(NavigationItem.USER_CENTER, R.id.tvUserCenterCount);
         navigationItemCountResIdMap.put(NavigationItem.ORDERS, R.id.tvOrdersCount);
         navigationItemCountResIdMap.put(NavigationItem.SUMMARY, R.id.tvSummaryCount);
         navigationItemCountResIdMap.put(NavigationItem.NEWS, R.id.tvNewsCount);
@@ -277,7 +277,7 @@ public class BottomRelativeNavigationBar extends RelativeLayout implements View.
         navigationItemUnreadCountResIdMap.put(NavigationItem.BALANCE, R.id.tvBalanceUnreadCount);
         navigationItemUnreadCountResIdMap.put(NavigationItem.OPEN_POSITIONS, R.id.tvOpenPositionUnreadCount);
         navigationItemUnreadCountResIdMap.put(NavigationItem.CLOSED_POSITION, R.id.tvClosePositionUnreadCount);
-        navigationItemUnreadCountResIdMap.put(NavigationItem.USER_CENTER, R.id.tvUserCenter);
+        navigationItemUnreadCountResIdMap.put(NavigationItem.USER_CENTER, R.id.tvUserCenterUnreadCount);
         navigationItemUnreadCountResIdMap.put(NavigationItem.ORDERS, R.id.tvOrdersUnreadCount);
         navigationItemUnreadCountResIdMap.put(NavigationItem.SUMMARY, R.id.tvSummaryUnreadCount);
         navigationItemUnreadCountResIdMap.put(NavigationItem.NEWS, R.id.tvNewsUnreadCount);

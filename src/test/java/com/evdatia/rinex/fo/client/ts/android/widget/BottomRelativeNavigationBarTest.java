@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckedTextView;
+import android.widget.TextView;
 
 import com.evdatia.rinex.fo.client.ts.android.activity.ClearHisotryDummyActivity;
 import com.evdatia.rinex.fo.client.ts.android.activity.core.ContactUsHblActivity;
@@ -75,6 +76,24 @@ public class BottomRelativeNavigationBarTest {
     public void theContactUsAndFeedbackTabsOpenTheContactScreenForCustomerServiceOrNot() {
         assertEquals(Boolean.TRUE, contactScreenExtra(R.id.btnContactUs));
         assertEquals(Boolean.FALSE, contactScreenExtra(R.id.btnAppFeedback));
+    }
+
+    @Test
+    public void theUserCenterCountsGoToItsCountAndUnreadViewsAndLeaveItsTitle() {
+        RateMonitorActivity rates = Robolectric.buildActivity(RateMonitorActivity.class).setup().get();
+        BottomRelativeNavigationBar bar = (BottomRelativeNavigationBar) rates.findViewById(R.id.lyBottomNavigationBar);
+        String title = text(rates, R.id.tvUserCenter);
+
+        bar.setItemCount(BottomRelativeNavigationBar.NavigationItem.USER_CENTER, 3);
+        bar.setItemUnreadCount(BottomRelativeNavigationBar.NavigationItem.USER_CENTER, 2);
+
+        assertEquals(title, text(rates, R.id.tvUserCenter));
+        assertEquals("(3)", text(rates, R.id.tvUserCenterCount));
+        assertEquals("2", text(rates, R.id.tvUserCenterUnreadCount));
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static Boolean contactScreenExtra(int tabButtonId) {
