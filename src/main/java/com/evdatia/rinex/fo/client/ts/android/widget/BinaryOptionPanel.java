@@ -488,10 +488,11 @@ extends RelativeLayout
 	
 	private void saveInputtedPremium() {
 		String premium = etPremium.getText().toString();
-		// Only plain digit strings are stored. "5.5" or "0" is shown but not saved.
+		// Only plain digit strings are stored. "5.5", "0" or a number too large for an int is
+		// shown but not saved.
 		if (StringUtils.isNotBlank(premium)
 				&& StringUtils.isNumeric(premium)) {
-			if (Integer.valueOf(premium) <= 0) return;
+			if (NumberUtils.toInt(premium) <= 0) return;
 			premiumRecordMap.put(targetRateCode, premium);
 			SharedPreferenceManager.saveBinaryOptionPremium(securityContext, 
 					convertStringMapToSettingFormat(premiumRecordMap, PREMIUM_KEY_VALUE_SEPARATOR, PREMIUM_RECORD_SEPARATOR));

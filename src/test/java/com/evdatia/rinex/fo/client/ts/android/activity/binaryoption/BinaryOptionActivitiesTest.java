@@ -161,6 +161,14 @@ public class BinaryOptionActivitiesTest {
     }
 
     @Test
+    public void aPremiumTooLongForAnIntStillShowsItsProfit() {
+        GgbinaryAwareBinaryOptionActivity screen = screenAt(TEN_O_CLOCK + 17 * MINUTE + 20000, definition("SCHEDULE_INTERVAL", 1, 300, 30, "A"));
+        ((EditText) screen.findViewById(R.id.etPremium)).setText("12345678901");
+        // 12345678901 x 80 %
+        assertEquals("9876543120.80", text(screen.findViewById(R.id.tvProfitAmount)));
+    }
+
+    @Test
     public void aDefinitionNoticeForTheSymbolRebuildsTheExpiries() {
         GgbinaryAwareBinaryOptionActivity screen = screenAt(TEN_O_CLOCK + 17 * MINUTE + 20000, definition("SCHEDULE_INTERVAL", 1, 300, 30, "A"));
         BoDefVo notified = definition("SCHEDULE_INTERVAL", 0, 900, 120, "A");
