@@ -287,9 +287,9 @@ extends RelativeLayout
 	}
 	
 	/**
-	 * Steps the premium by 1 per click. A decrease is refused at or below the default, so 6
-	 * becomes 5 and 5 stays 5. An increase is always applied, so 3 becomes 4. Non-numeric text is
-	 * left unchanged.
+	 * Steps the premium by 1 per click. A decrease is refused at or below the default and stops at
+	 * it, so 6 becomes 5, 5.5 becomes 5 and 5 stays 5. An increase is always applied, so 3 becomes
+	 * 4. Non-numeric text is left unchanged.
 	 */
 	private void updatePremium(boolean isIncrease, String premiumStr) {
 		if (!NumberUtils.isNumber(premiumStr)
@@ -306,7 +306,7 @@ extends RelativeLayout
 		if (isValid) {
 			BigDecimal result;
 			if (isIncrease) result = premium.add(premiumStepValue);
-			else result = premium.subtract(premiumStepValue);
+			else result = premium.subtract(premiumStepValue).max(defaultPremiumValue);
 			// Never display a negative premium
 			if (result.compareTo(BigDecimal.ZERO) == -1) {
 				etPremium.setText(BigDecimal.ZERO.toString());
