@@ -40,7 +40,7 @@ public class WatchListItemAddActivity extends TradingStationActivity {
 	
 	private List<String> rateCodeList;
 	private List<RateMonitorSearchItem> watchListItem; 
-	private List<RateMonitorSearchItem> rawWatchListItem; 
+	private volatile List<RateMonitorSearchItem> rawWatchListItem; 
 	
 	@Override
 	protected int getLayoutResourceId() {
@@ -121,9 +121,10 @@ public class WatchListItemAddActivity extends TradingStationActivity {
 			watchListItemRateCode.add(element.getRateCode());
 		}
 
-		// The lists are cleared in place so they keep their identity. Assigning new lists would
-		// leave the adapter holding the old one.
-		rawWatchListItem.removeAll(rawWatchListItem);
+		// watchListItem is cleared in place so it keeps its identity: assigning a new list would
+		// leave the adapter holding the old one. The raw list is filled anew and then replaces
+		// rawWatchListItem, so a filter running on its own thread reads the list it started with.
+		List<RateMonitorSearchItem> rawItems = new ArrayList<RateMonitorSearchItem>();
 		watchListItem.removeAll(watchListItem);
 		
 		// Both lists get the same item objects, so watchListItem starts unfiltered. Callers then
@@ -137,11 +138,12 @@ public class WatchListItemAddActivity extends TradingStationActivity {
 					// This flag sets the row icon and decides whether a click adds the rate or
 					// removes it.
 					rateMonitorSearchItem.setWatchListItem(watchListItemRateCode.contains(snapshotRateVo.getRateCode()));
-					rawWatchListItem.add(rateMonitorSearchItem);
+					rawItems.add(rateMonitorSearchItem);
 					watchListItem.add(rateMonitorSearchItem);
 				}
 			}
 		}
+		rawWatchListItem = rawItems;
 	}
 	
 	
@@ -181,8 +183,9 @@ public class WatchListItemAddActivity extends TradingStationActivity {
 					FilterResults filterResults = new FilterResults();
 					
 					List<RateMonitorSearchItem> result = new ArrayList<RateMonitorSearchItem>();
-					for (int i = 0; i < rawWatchListItem.size(); i++) {
-						RateMonitorSearchItem rateMonitorSearchItem = rawWatchListItem.get(i);
+					List<RateMonitorSearchItem> rawItems = rawWatchListItem;
+					for (int i = 0; i < rawItems.size(); i++) {
+						RateMonitorSearchItem rateMonitorSearchItem = rawItems.get(i);
 						// A rate matches if the keyword appears, ignoring case, in its raw code or
 						// in its localized name.
 						if (StringUtils.containsIgnoreCase(rateMonitorSearchItem.getRateCode(), constraint.toString())
