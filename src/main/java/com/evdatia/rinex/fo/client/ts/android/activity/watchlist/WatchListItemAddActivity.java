@@ -154,6 +154,7 @@ public class WatchListItemAddActivity extends TradingStationActivity {
 	protected class RateCodeSearchAdapter extends BaseAdapter implements Filterable {
 
 		private LayoutInflater layoutInflater;
+		private Filter filter;
 		List<RateMonitorSearchItem> rateMonitorSearchItemList;
 
 		public RateCodeSearchAdapter(Context ctxt, List<RateMonitorSearchItem> rateMonitorSearchItemList) {
@@ -164,9 +165,14 @@ public class WatchListItemAddActivity extends TradingStationActivity {
 			getFilter().filter("");
 		}
 
+		/**
+		 * One filter for the adapter, so keywords typed quickly are filtered in turn and the last
+		 * one's rows are published last.
+		 */
 		@Override
 		public Filter getFilter() {
-			return new Filter() {
+			if (filter != null) return filter;
+			return filter = new Filter() {
 
 				@SuppressWarnings("unchecked")
 				@Override
