@@ -40,6 +40,13 @@ public class WatchListUtilTest {
     }
 
     @Test
+    public void removingTheCurrentListStoresItEmpty() {
+        WatchListUtil.setWatchListItemList(context, securityContext, name, Arrays.asList("EURUSD"));
+        WatchListUtil.removeWatchList(context, securityContext, name);
+        assertEquals("", SharedPreferenceManager.getWatchListRateMonitorItem(securityContext));
+    }
+
+    @Test
     public void anEmptyListIsStoredAsAnEmptyStringAndReadBackWithoutItems() {
         WatchListUtil.setWatchListItemList(context, securityContext, name, Arrays.asList("EURUSD"));
         WatchListUtil.setWatchListItemList(context, securityContext, name, new ArrayList<String>());
