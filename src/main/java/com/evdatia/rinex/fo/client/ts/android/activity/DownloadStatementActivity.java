@@ -430,6 +430,7 @@ public class DownloadStatementActivity extends TradingStationActivity {
                     startTimerEvents(TIMIER_PERIOD);
                     showToast(getString(R.string.opening_statement));
                 }
+                return nameOfFileDownloading;
             } catch (Exception ex) {
                 logger.error(ex.getMessage(), ex);
             }
@@ -438,6 +439,10 @@ public class DownloadStatementActivity extends TradingStationActivity {
 
         @Override
         protected void onPostExecute(String result) {
+            // A failed download (null result) left no file to show or open.
+            if (result == null) {
+                return;
+            }
             if (saveFileToDisc) {
                 // Without write permission nothing is shown after the download.
                 if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {

@@ -3,12 +3,16 @@ package com.evdatia.rinex.fo.client.ts.android.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.os.AsyncTask;
 import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -21,10 +25,13 @@ import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -69,9 +76,8 @@ public class DownloadStatementActivityTest extends StandInSession {
     @Config(shadows = ShadowEnvironmentNamingOnly.class)
     public void theListMarksTheStatementDatesAndADownloadSavesThePdfAndShowsItsPath() throws Exception {
         StandInSession.signIn("C001", "demo123");
-        System.setProperty(URL_PROPERTY, "http://127.0.0.1:" + statementService.getPort() + "/web-enq-statement/ts.htm");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        DownloadStatementActivity activity = open();
+        DownloadStatementActivity activity = openAt(statementService.getPort());
 
         Calendar yesterday = daysAgo(1);
         Calendar threeDaysAgo = daysAgo(3);
@@ -108,12 +114,32 @@ public class DownloadStatementActivityTest extends StandInSession {
     @Test
     public void aFailedListFetchShowsTheFetchErrorAndDisablesTheDownload() throws Exception {
         StandInSession.signIn("C001", "demo123");
-        ServerSocket stopped = new ServerSocket(0);
-        stopped.close();
-        System.setProperty(URL_PROPERTY, "http://127.0.0.1:" + stopped.getLocalPort() + "/web-enq-statement/ts.htm");
-        DownloadStatementActivity activity = open();
+        DownloadStatementActivity activity = openAt(stoppedPort());
         assertEquals("The statement information could not be fetched", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.findViewById(R.id.calendarDownloadButton).isEnabled());
+    }
+
+    @Test
+    @Config(shadows = ShadowEnvironmentNamingOnly.class)
+    public void aFailedDownloadShowsNoSavedFile() throws Exception {
+        StandInSession.signIn("C001", "demo123");
+        StatementStandIn service = new StatementStandIn(0, new File("stubs/data/statements.json"), new File("stubs/data/trading.json"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DownloadStatementActivity activity = openAt(service.getPort());
+        service.stop();
+
+        Calendar yesterday = daysAgo(1);
+        CompactCalendarView calendar = (CompactCalendarView) activity.findViewById(R.id.statementDownloadCalendar);
+        calendar.setCurrentDate(yesterday.getTime());
+        shadowOf(Looper.getMainLooper()).idle();
+        cell(calendar, yesterday.get(Calendar.DAY_OF_MONTH)).performClick();
+        activity.findViewById(R.id.calendarDownloadButton).performClick();
+        // the download task has ended once a task queued after it runs
+        final CountDownLatch ended = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(ended::countDown);
+        assertTrue(ended.await(20, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof StatementDownloadDialog);
     }
 
     @Test
@@ -145,13 +171,30 @@ public class DownloadStatementActivityTest extends StandInSession {
 
     /** Opens the screen and waits until its list fetch has ended. */
     private static DownloadStatementActivity open() throws Exception {
-        final DownloadStatementActivity activity = Robolectric.buildActivity(DownloadStatementActivity.class).setup().get();
+        DownloadStatementActivity activity = Robolectric.buildActivity(DownloadStatementActivity.class).setup().get();
+        waitForFetch(activity);
+        return activity;
+    }
+
+    /** Opens the screen with the statement service on that port of this machine. */
+    private static DownloadStatementActivity openAt(int port) throws Exception {
+        System.setProperty(URL_PROPERTY, "http://127.0.0.1:" + port + "/web-enq-statement/ts.htm");
+        return open();
+    }
+
+    /** A port no service listens on. */
+    private static int stoppedPort() throws Exception {
+        ServerSocket stopped = new ServerSocket(0);
+        stopped.close();
+        return stopped.getLocalPort();
+    }
+
+    private static void waitForFetch(final DownloadStatementActivity activity) throws Exception {
         StandInSession.waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return activity.progressDialog.isShowing() ? null : Boolean.TRUE;
             }
         });
-        return activity;
     }
 
     /** The screen without a sign-in: its list fetch fails before any request. */

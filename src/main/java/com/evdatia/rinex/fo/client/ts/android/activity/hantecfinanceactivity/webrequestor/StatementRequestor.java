@@ -7,6 +7,7 @@ import android.os.Environment;
 
 import com.evdatia.rinex.fo.client.ts.android.servlet.ServletBase;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,9 +31,9 @@ public class StatementRequestor extends ServletBase{
 	
 	/**
 	 * Downloads getServiceLocation() plus urlSuffix into directory/fileName under the public
-	 * external storage root.
+	 * external storage root. A failed download throws, and a file it had begun is deleted.
 	 */
-	public void postRequestToServerAndDownloadFile(Activity context, String urlSuffix, String directory, String fileName){
+	public void postRequestToServerAndDownloadFile(Activity context, String urlSuffix, String directory, String fileName) throws IOException{
 		    //Check has permission or not
 		    if (context.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) 
 		    {
@@ -44,6 +45,9 @@ public class StatementRequestor extends ServletBase{
 		       }, 0);
 		    }
 		    else{
+			File file = Environment.getExternalStoragePublicDirectory(directory + "/" + fileName);
+			InputStream inputStream = null;
+			OutputStream outputStream = null;
 			try {
 				URL url = new URL(getServiceLocation() + urlSuffix);
 				URLConnection conn = url.openConnection();
@@ -52,9 +56,10 @@ public class StatementRequestor extends ServletBase{
 				conn.setDoOutput(true);
 				OutputStreamWriter outputStreamWriter = new OutputStreamWriter(conn.getOutputStream());
 				outputStreamWriter.flush();
+				outputStreamWriter.close();
 				
-				InputStream inputStream = conn.getInputStream();
-				OutputStream outputStream = new FileOutputStream(Environment.getExternalStoragePublicDirectory(directory + "/" + fileName));
+				inputStream = conn.getInputStream();
+				outputStream = new FileOutputStream(file);
 				byte buf[] = new byte[1024];
 			    int len;
 			    // read returns -1 at end of stream, which ends the 1024-byte copy loop.
@@ -63,9 +68,15 @@ public class StatementRequestor extends ServletBase{
 			    }
 			    outputStream.close();
 			    inputStream.close();
-			    
-				outputStreamWriter.close();
 			} catch (IOException e) {
+				if (inputStream != null) {
+					inputStream.close();
+				}
+				if (outputStream != null) {
+					outputStream.close();
+					file.delete();
+				}
+				throw e;
 			}
 		    }
 	}
