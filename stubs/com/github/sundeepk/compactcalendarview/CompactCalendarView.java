@@ -118,6 +118,13 @@ public class CompactCalendarView extends LinearLayout {
         refresh();
     }
 
+    public void removeAllEvents() {
+        synchronized (events) {
+            events.clear();
+        }
+        refresh();
+    }
+
     /**
      * Shows the month of the date with that date selected; the listener is not called.
      */

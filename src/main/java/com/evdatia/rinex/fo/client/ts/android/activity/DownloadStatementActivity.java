@@ -483,6 +483,7 @@ public class DownloadStatementActivity extends TradingStationActivity {
                 fetchedText = statementRequestor.getRequestToServer(nameValuePairList);
 
                 parseFetchedText();
+                fetchError = false;
 
                 if ("".equals(fetchedText) || fetchedText.equals(null) || fetchedTextList.isEmpty()) {
                     showToast(getResources().getString(R.string.statement_info_fetch_error));
@@ -499,12 +500,13 @@ public class DownloadStatementActivity extends TradingStationActivity {
 
         @Override
         protected void onPostExecute(String result) {
-            // The calendar listener and the statement events are set up only on the first fetch.
-            // Refreshes after that only recompute the date bounds and the button state.
+            // The calendar listener is set up only on the first fetch; every fetch replaces the
+            // statement events and recomputes the date bounds, the button state and the arrows.
             if (firstLaunch) {
                 initializeCalendar();
-                createEvents();
             }
+            compactCalendarView.removeAllEvents();
+            createEvents();
 
             compactCalendarView.setEventIndicatorStyle(2);
             if (fetchError || fetchedTextList.isEmpty()) {
@@ -529,9 +531,7 @@ public class DownloadStatementActivity extends TradingStationActivity {
             updateCalendarSelectedDateTextColor();
             deactivateDateSelection();
 
-            if (firstLaunch) {
-                updateAngleBracketColor(Calendar.getInstance().getTime());
-            }
+            updateAngleBracketColor(new Date(selectedYear - 1900, selectedMonth - 1, selectedDay));
 
             firstLaunch = false;
             hideLoading();
@@ -617,6 +617,7 @@ public class DownloadStatementActivity extends TradingStationActivity {
     }
 
     private void parseFetchedText() {
+        List<String[]> parsedList = new ArrayList<String[]>();
         String[] line = fetchedText.split("\\R");
         String[] newRecord = {"", "", "", "", ""};
         for (int j = 0; j < line.length; j++) {
@@ -630,11 +631,10 @@ public class DownloadStatementActivity extends TradingStationActivity {
                         newRecord[0] = line[j].substring(9, line[j].length() - 10);
                     }
                     else if(line[j].substring(0,6).equals("<date>")){
-                        // This starts at index 7 and stops 8 before the end, one character further
-                        // in on each side than the 6-character "<date>" and 7-character "</date>".
-                        // The value is then split on "-" as month-day-year, so "3-5-2024" gives
+                        // The text between the 6-character "<date>" and 7-character "</date>", without
+                        // quotes around it, is split on "-" as month-day-year, so "3-5-2024" gives
                         // month "3", day "5" and year "2024".
-                        newRecord[1] = line[j].substring(7, line[j].length() - 8);
+                        newRecord[1] = line[j].substring(6, line[j].length() - 7).replace("\"", "");
                         String[] dateString = newRecord[1].split("-");
                         newRecord[1] = dateString[0];
                         newRecord[2] = dateString[1];
@@ -645,11 +645,12 @@ public class DownloadStatementActivity extends TradingStationActivity {
                         // "<period>" is 8 characters and "</period>" is 9. The value is later sent
                         // as the mode parameter of the download request.
                         newRecord[4] = line[j].substring(8,line[j].length()-9);
-                        fetchedTextList.add(newRecord);
+                        parsedList.add(newRecord);
                         newRecord = new String[]{"", "", "", "", ""};
                     }
                 }
         }
+        fetchedTextList = parsedList;
     }
 
     private void printFetchedTextList() {

@@ -143,6 +143,37 @@ public class DownloadStatementActivityTest extends StandInSession {
     }
 
     @Test
+    public void aRefreshAfterAFailedFetchMarksTheStatementsAndTheArrowsReachTheFirst() throws Exception {
+        StandInSession.signIn("C001", "demo123");
+        int port = stoppedPort();
+        DownloadStatementActivity activity = openAt(port);
+        StatementStandIn service = new StatementStandIn(port, new File("stubs/data/statements.json"), new File("stubs/data/trading.json"));
+        try {
+            activity.findViewById(R.id.refreshButton).performClick();
+            waitForFetch(activity);
+            View left = activity.findViewById(R.id.statementDownloadAngleBracketLeft);
+            for (int month = 0; month < 3 && left.getVisibility() == View.VISIBLE; month++) {
+                left.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            Calendar first = daysAgo(40);
+            assertEquals(new SimpleDateFormat("MMM yyyy").format(first.getTime()),
+                    ((TextView) activity.findViewById(R.id.statementDownloadTitleDate)).getText().toString());
+            CompactCalendarView calendar = (CompactCalendarView) activity.findViewById(R.id.statementDownloadCalendar);
+            assertNotNull(cell(calendar, first.get(Calendar.DAY_OF_MONTH)).getCompoundDrawables()[3]);
+        } finally {
+            service.stop();
+        }
+    }
+
+    @Test
+    public void aDateWithoutQuotesIsReadWhole() throws Exception {
+        DownloadStatementActivity activity = openOffline();
+        List<String[]> records = parse(activity, "<node_id>N1</node_id>\n<date>3-5-2024</date>\n<period>D</period>\n");
+        assertArrayEquals(new String[] {"N1", "3", "5", "2024", "D"}, records.get(0));
+    }
+
+    @Test
     public void recordsAreReadInTagOrderAndLookedUpByMonthDayAndYear() throws Exception {
         DownloadStatementActivity activity = openOffline();
         List<String[]> records = parse(activity, "<statements>\n<statement>\n<node_id>N1</node_id>\n<date>\"3-5-2024\"</date>\n"
