@@ -136,6 +136,12 @@ public class DownloadStatementActivity extends TradingStationActivity {
         new RequestStatementInformation().execute();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void loadAnimation() {
         animationClick = AnimationUtils.loadAnimation(this, R.anim.animation_click);
     }
@@ -541,13 +547,19 @@ public class DownloadStatementActivity extends TradingStationActivity {
     private class ScrollBack extends AsyncTask<String, String, String> {
         @Override
         protected String doInBackground(String... strings) {
+            return strings[0];
+        }
+
+        // The views are updated on the UI thread.
+        @Override
+        protected void onPostExecute(String direction) {
             StringBuilder responseString = new StringBuilder();
             try {
                 Date returnDate = new Date();
 
-                if ("left".equals(strings[0])) {
+                if ("left".equals(direction)) {
                     returnDate = startOfMonthOfLastStatementDate;
-                } else if ("right".equals(strings[0])) {
+                } else if ("right".equals(direction)) {
                     returnDate = startOfMonthOfFirstStatementDate;
                 }
 
@@ -558,7 +570,6 @@ public class DownloadStatementActivity extends TradingStationActivity {
             } catch (Exception ex) {
                 logger.error(ex.getMessage(), ex);
             }
-            return strings[0];
         }
     }
 

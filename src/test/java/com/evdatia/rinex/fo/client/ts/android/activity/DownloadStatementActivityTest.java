@@ -167,6 +167,40 @@ public class DownloadStatementActivityTest extends StandInSession {
     }
 
     @Test
+    public void scrollingPastTheLastStatementMonthReturnsToIt() throws Exception {
+        StandInSession.signIn("C001", "demo123");
+        File data = File.createTempFile("statements", ".json");
+        data.deleteOnExit();
+        Files.write(data.toPath(), "{\"statements\": {\"C001\": [{\"nodeId\": \"N1\", \"daysAgo\": 40, \"period\": \"M\"}]}}".getBytes("UTF-8"));
+        StatementStandIn service = new StatementStandIn(0, data, new File("stubs/data/trading.json"));
+        try {
+            final DownloadStatementActivity activity = openAt(service.getPort());
+            // a task ahead of the scroll-back holds it until the screen has been laid out again
+            final CountDownLatch held = new CountDownLatch(1);
+            AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+                try {
+                    held.await();
+                } catch (InterruptedException ex) {
+                }
+            });
+            activity.findViewById(R.id.statementDownloadAngleBracketRight).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            held.countDown();
+            final String lastMonth = new SimpleDateFormat("MMM yyyy").format(daysAgo(40).getTime());
+            final TextView title = (TextView) activity.findViewById(R.id.statementDownloadTitleDate);
+            // the title as laid out and drawn, once the screen has been laid out again
+            StandInSession.waitFor(new Callable<Boolean>() {
+                public Boolean call() {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                    return title.getLayout() != null && lastMonth.equals(title.getLayout().getText().toString()) ? Boolean.TRUE : null;
+                }
+            });
+        } finally {
+            service.stop();
+        }
+    }
+
+    @Test
     public void aDateWithoutQuotesIsReadWhole() throws Exception {
         DownloadStatementActivity activity = openOffline();
         List<String[]> records = parse(activity, "<node_id>N1</node_id>\n<date>3-5-2024</date>\n<period>D</period>\n");
