@@ -3,12 +3,16 @@ package com.evdatia.rinex.fo.client.ts.android.activity;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.os.AsyncTask;
 import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -21,10 +25,13 @@ import java.io.File;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -69,9 +76,8 @@ public class DownloadStatementActivityTest extends StandInSession {
     @Config(shadows = ShadowEnvironmentNamingOnly.class)
     public void theListMarksTheStatementDatesAndADownloadSavesThePdfAndShowsItsPath() throws Exception {
         StandInSession.signIn("C001", "demo123");
-        System.setProperty(URL_PROPERTY, "http://127.0.0.1:" + statementService.getPort() + "/web-enq-statement/ts.htm");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        DownloadStatementActivity activity = open();
+        DownloadStatementActivity activity = openAt(statementService.getPort());
 
         Calendar yesterday = daysAgo(1);
         Calendar threeDaysAgo = daysAgo(3);
@@ -108,12 +114,97 @@ public class DownloadStatementActivityTest extends StandInSession {
     @Test
     public void aFailedListFetchShowsTheFetchErrorAndDisablesTheDownload() throws Exception {
         StandInSession.signIn("C001", "demo123");
-        ServerSocket stopped = new ServerSocket(0);
-        stopped.close();
-        System.setProperty(URL_PROPERTY, "http://127.0.0.1:" + stopped.getLocalPort() + "/web-enq-statement/ts.htm");
-        DownloadStatementActivity activity = open();
+        DownloadStatementActivity activity = openAt(stoppedPort());
         assertEquals("The statement information could not be fetched", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.findViewById(R.id.calendarDownloadButton).isEnabled());
+    }
+
+    @Test
+    @Config(shadows = ShadowEnvironmentNamingOnly.class)
+    public void aFailedDownloadShowsNoSavedFile() throws Exception {
+        StandInSession.signIn("C001", "demo123");
+        StatementStandIn service = new StatementStandIn(0, new File("stubs/data/statements.json"), new File("stubs/data/trading.json"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        DownloadStatementActivity activity = openAt(service.getPort());
+        service.stop();
+
+        Calendar yesterday = daysAgo(1);
+        CompactCalendarView calendar = (CompactCalendarView) activity.findViewById(R.id.statementDownloadCalendar);
+        calendar.setCurrentDate(yesterday.getTime());
+        shadowOf(Looper.getMainLooper()).idle();
+        cell(calendar, yesterday.get(Calendar.DAY_OF_MONTH)).performClick();
+        activity.findViewById(R.id.calendarDownloadButton).performClick();
+        // the download task has ended once a task queued after it runs
+        final CountDownLatch ended = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(ended::countDown);
+        assertTrue(ended.await(20, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ShadowDialog.getLatestDialog() instanceof StatementDownloadDialog);
+    }
+
+    @Test
+    public void aRefreshAfterAFailedFetchMarksTheStatementsAndTheArrowsReachTheFirst() throws Exception {
+        StandInSession.signIn("C001", "demo123");
+        int port = stoppedPort();
+        DownloadStatementActivity activity = openAt(port);
+        StatementStandIn service = new StatementStandIn(port, new File("stubs/data/statements.json"), new File("stubs/data/trading.json"));
+        try {
+            activity.findViewById(R.id.refreshButton).performClick();
+            waitForFetch(activity);
+            View left = activity.findViewById(R.id.statementDownloadAngleBracketLeft);
+            for (int month = 0; month < 3 && left.getVisibility() == View.VISIBLE; month++) {
+                left.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            Calendar first = daysAgo(40);
+            assertEquals(new SimpleDateFormat("MMM yyyy").format(first.getTime()),
+                    ((TextView) activity.findViewById(R.id.statementDownloadTitleDate)).getText().toString());
+            CompactCalendarView calendar = (CompactCalendarView) activity.findViewById(R.id.statementDownloadCalendar);
+            assertNotNull(cell(calendar, first.get(Calendar.DAY_OF_MONTH)).getCompoundDrawables()[3]);
+        } finally {
+            service.stop();
+        }
+    }
+
+    @Test
+    public void scrollingPastTheLastStatementMonthReturnsToIt() throws Exception {
+        StandInSession.signIn("C001", "demo123");
+        File data = File.createTempFile("statements", ".json");
+        data.deleteOnExit();
+        Files.write(data.toPath(), "{\"statements\": {\"C001\": [{\"nodeId\": \"N1\", \"daysAgo\": 40, \"period\": \"M\"}]}}".getBytes("UTF-8"));
+        StatementStandIn service = new StatementStandIn(0, data, new File("stubs/data/trading.json"));
+        try {
+            final DownloadStatementActivity activity = openAt(service.getPort());
+            // a task ahead of the scroll-back holds it until the screen has been laid out again
+            final CountDownLatch held = new CountDownLatch(1);
+            AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+                try {
+                    held.await();
+                } catch (InterruptedException ex) {
+                }
+            });
+            activity.findViewById(R.id.statementDownloadAngleBracketRight).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            held.countDown();
+            final String lastMonth = new SimpleDateFormat("MMM yyyy").format(daysAgo(40).getTime());
+            final TextView title = (TextView) activity.findViewById(R.id.statementDownloadTitleDate);
+            // the title as laid out and drawn, once the screen has been laid out again
+            StandInSession.waitFor(new Callable<Boolean>() {
+                public Boolean call() {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                    return title.getLayout() != null && lastMonth.equals(title.getLayout().getText().toString()) ? Boolean.TRUE : null;
+                }
+            });
+        } finally {
+            service.stop();
+        }
+    }
+
+    @Test
+    public void aDateWithoutQuotesIsReadWhole() throws Exception {
+        DownloadStatementActivity activity = openOffline();
+        List<String[]> records = parse(activity, "<node_id>N1</node_id>\n<date>3-5-2024</date>\n<period>D</period>\n");
+        assertArrayEquals(new String[] {"N1", "3", "5", "2024", "D"}, records.get(0));
     }
 
     @Test
@@ -145,13 +236,30 @@ public class DownloadStatementActivityTest extends StandInSession {
 
     /** Opens the screen and waits until its list fetch has ended. */
     private static DownloadStatementActivity open() throws Exception {
-        final DownloadStatementActivity activity = Robolectric.buildActivity(DownloadStatementActivity.class).setup().get();
+        DownloadStatementActivity activity = Robolectric.buildActivity(DownloadStatementActivity.class).setup().get();
+        waitForFetch(activity);
+        return activity;
+    }
+
+    /** Opens the screen with the statement service on that port of this machine. */
+    private static DownloadStatementActivity openAt(int port) throws Exception {
+        System.setProperty(URL_PROPERTY, "http://127.0.0.1:" + port + "/web-enq-statement/ts.htm");
+        return open();
+    }
+
+    /** A port no service listens on. */
+    private static int stoppedPort() throws Exception {
+        ServerSocket stopped = new ServerSocket(0);
+        stopped.close();
+        return stopped.getLocalPort();
+    }
+
+    private static void waitForFetch(final DownloadStatementActivity activity) throws Exception {
         StandInSession.waitFor(new Callable<Boolean>() {
             public Boolean call() {
                 return activity.progressDialog.isShowing() ? null : Boolean.TRUE;
             }
         });
-        return activity;
     }
 
     /** The screen without a sign-in: its list fetch fails before any request. */
