@@ -1,5 +1,6 @@
 package com.evdatia.rinex.fo.client.ts.android.activity.core;
 
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.util.Log;
@@ -176,7 +177,7 @@ public abstract class AbstractAccountBalanceActivity extends TradingStationActiv
 
 							requestUrl += nameValuePair.getName();
 							requestUrl += "=";
-							requestUrl += nameValuePair.getValue();
+							requestUrl += Uri.encode(nameValuePair.getValue());
 
 							if (i < nameValuePairs.size() - 1) {
 								// not last
