@@ -1,6 +1,7 @@
 package com.evdatia.rinex.fo.client.ts.common.ui.webnetmsg;
 
 import com.evdatia.rinex.fo.client.ts.common.TradingStationConnector;
+import com.evdatia.rinex.fo.client.ts.common.lang.Version;
 import com.evdatia.rinex.fo.client.ts.common.model.HostAddressVo;
 import com.evdatia.rinex.fo.client.ts.common.model.result.LoginResult;
 import com.evdatia.rinex.fo.client.ts.common.ui.delegate.ConnectAndLoginDelegator;
@@ -186,7 +187,7 @@ public class ConnectAndLoginManagerImpl extends BaseControlManager implements Co
      * Client version sent with every login request.
      */
     protected String getVersion() {
-        return "4.14.36.12";
+        return Version.VERSION;
     }
 
 
