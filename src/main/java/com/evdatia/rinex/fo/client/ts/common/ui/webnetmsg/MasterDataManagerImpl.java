@@ -277,18 +277,18 @@ public class MasterDataManagerImpl extends BaseControlManager implements MasterD
 		ClientCache clientCache = (ClientCache)dataIdToDataCacheMap.get("D1100");
 		ContractCache contractCache = (ContractCache)dataIdToDataCacheMap.get("D1004");
 		ContractInterestCache contractInterestCache = (ContractInterestCache)dataIdToDataCacheMap.get("D1005");
-		ClientVo clientVo = (ClientVo) clientCache.getClientVo(userCode);
+		ClientVo clientVo = clientCache.getClientVo(userCode);
 		if (clientVo != null){
 			String	cinCode	= clientVo.getCinCode();
 			Short tCat = clientVo.getTcat();
-			RateVo[]	rateVos = (RateVo[]) rateCache.getAll();
+			RateVo[]	rateVos = rateCache.getAll();
 			if (rateVos != null){
 				for (RateVo	rateVo : rateVos){
 					String rateCode = rateVo.getRateCode();
 					ContractVo contractVo = contractCache.getContractVo(rateCode, tCat);
 					if (contractVo != null){
 						String cont	= contractVo.getCont();
-						ContractInterestVo	contractInterestVo	= (ContractInterestVo) contractInterestCache.get(cinCode, cont);
+						ContractInterestVo	contractInterestVo	= contractInterestCache.get(cinCode, cont);
 						if (contractInterestVo != null){
 							rateCache.updateInterestRate(rateCode, contractInterestVo.getBuyInt(), contractInterestVo.getSellInt());
 						}
