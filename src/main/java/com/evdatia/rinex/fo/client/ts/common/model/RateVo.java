@@ -126,9 +126,7 @@ public class RateVo extends com.evdatia.rinex.fo.common.db.fo.vo.custom.RateVo i
 	 */
 	public BigDecimal getDisplaySpread() 
 	{
-		BigDecimal displaySpread = displayAsk.subtract(displayBid).abs();
-		
-		return displaySpread;
+		return displayAsk.subtract(displayBid).abs();
 	}
 
 	public BigDecimal getDisplayHighAsk()
