@@ -139,7 +139,7 @@ public class NetClient2 extends NetClient {
 						
 						m_objNetEncInfoReqMsg.setPublicKeyModulus(EncryptionUtil.getPublicKeyModules(m_objPublicKey).toString(16));
 						m_objNetEncInfoReqMsg.setPublicKeyExponent(EncryptionUtil.getPublicKeyExponent(m_objPublicKey).toString(16));
-						write(m_objNetEncInfoReqMsg, 1, false);
+						write(m_objNetEncInfoReqMsg, NetConnInfo.PRIORITY_HIGHEST, false);
 						
 						// Waits, checking once a second, until m_objSecretKey is non-null; after
 						// 5000 ms without it the connect fails. Connect messages are only sent after that.
@@ -277,7 +277,7 @@ public class NetClient2 extends NetClient {
 			m_bIsOpen = false;
 			
 			// If connMode = 1, shutdown the NetConnInfoManager
-			if (m_iConnMode == 1) m_objNetConnInfoManager.close();
+			if (m_iConnMode == CONN_MODE_CLIENT) m_objNetConnInfoManager.close();
 		}catch(Exception ex){
 			m_objLogger.error(ex.getMessage(), ex);
 			ex.printStackTrace();
