@@ -300,9 +300,9 @@ public class NetClient2 extends NetClient {
 	}
 
 	/** clear the specific output message box */
-	public void clearOutBox(int p_iPirority) {
+	public void clearOutBox(int p_iPriority) {
 		if (m_objNetConnInfoManager != null) {
-			m_objNetConnInfoManager.clearOutBox(m_objSckCnl, p_iPirority);
+			m_objNetConnInfoManager.clearOutBox(m_objSckCnl, p_iPriority);
 		}
 	}
 	
@@ -316,10 +316,10 @@ public class NetClient2 extends NetClient {
 	}
 	
 	/** get the size of a specific output message box */
-	public int getOutBoxSize(int p_iPirority) {
+	public int getOutBoxSize(int p_iPriority) {
 		int l_iSize = 0;
 		if (m_objNetConnInfoManager != null) {
-			l_iSize = m_objNetConnInfoManager.getOutBoxSize(m_objSckCnl, p_iPirority);
+			l_iSize = m_objNetConnInfoManager.getOutBoxSize(m_objSckCnl, p_iPriority);
 		}
 		return l_iSize;
 	}
