@@ -21,9 +21,9 @@ public final class EncryptionUtil {
 	}
 
 	/**
-	 * The modulus of an RSA public key (the name is the one callers use).
+	 * The modulus of an RSA public key.
 	 */
-	public static BigInteger getPublicKeyModules(PublicKey p_objPublicKey) {
+	public static BigInteger getPublicKeyModulus(PublicKey p_objPublicKey) {
 		return ((RSAPublicKey) p_objPublicKey).getModulus();
 	}
 

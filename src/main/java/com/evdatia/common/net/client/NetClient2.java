@@ -137,7 +137,7 @@ public class NetClient2 extends NetClient {
 						m_objPublicKey = l_objKeyPair.getPublic();
 						m_objPrivateKey = l_objKeyPair.getPrivate();
 						
-						m_objNetEncInfoReqMsg.setPublicKeyModulus(EncryptionUtil.getPublicKeyModules(m_objPublicKey).toString(16));
+						m_objNetEncInfoReqMsg.setPublicKeyModulus(EncryptionUtil.getPublicKeyModulus(m_objPublicKey).toString(16));
 						m_objNetEncInfoReqMsg.setPublicKeyExponent(EncryptionUtil.getPublicKeyExponent(m_objPublicKey).toString(16));
 						write(m_objNetEncInfoReqMsg, NetConnInfo.PRIORITY_HIGHEST, false);
 						
