@@ -137,9 +137,9 @@ public class NetClient2 extends NetClient {
 						m_objPublicKey = l_objKeyPair.getPublic();
 						m_objPrivateKey = l_objKeyPair.getPrivate();
 						
-						m_objNetEncInfoReqMsg.setPublicKeyModulus(EncryptionUtil.getPublicKeyModules(m_objPublicKey).toString(16));
+						m_objNetEncInfoReqMsg.setPublicKeyModulus(EncryptionUtil.getPublicKeyModulus(m_objPublicKey).toString(16));
 						m_objNetEncInfoReqMsg.setPublicKeyExponent(EncryptionUtil.getPublicKeyExponent(m_objPublicKey).toString(16));
-						write(m_objNetEncInfoReqMsg, 1, false);
+						write(m_objNetEncInfoReqMsg, NetConnInfo.PRIORITY_HIGHEST, false);
 						
 						// Waits, checking once a second, until m_objSecretKey is non-null; after
 						// 5000 ms without it the connect fails. Connect messages are only sent after that.
@@ -277,7 +277,7 @@ public class NetClient2 extends NetClient {
 			m_bIsOpen = false;
 			
 			// If connMode = 1, shutdown the NetConnInfoManager
-			if (m_iConnMode == 1) m_objNetConnInfoManager.close();
+			if (m_iConnMode == CONN_MODE_CLIENT) m_objNetConnInfoManager.close();
 		}catch(Exception ex){
 			m_objLogger.error(ex.getMessage(), ex);
 			ex.printStackTrace();
@@ -300,9 +300,9 @@ public class NetClient2 extends NetClient {
 	}
 
 	/** clear the specific output message box */
-	public void clearOutBox(int p_iPirority) {
+	public void clearOutBox(int p_iPriority) {
 		if (m_objNetConnInfoManager != null) {
-			m_objNetConnInfoManager.clearOutBox(m_objSckCnl, p_iPirority);
+			m_objNetConnInfoManager.clearOutBox(m_objSckCnl, p_iPriority);
 		}
 	}
 	
@@ -316,10 +316,10 @@ public class NetClient2 extends NetClient {
 	}
 	
 	/** get the size of a specific output message box */
-	public int getOutBoxSize(int p_iPirority) {
+	public int getOutBoxSize(int p_iPriority) {
 		int l_iSize = 0;
 		if (m_objNetConnInfoManager != null) {
-			l_iSize = m_objNetConnInfoManager.getOutBoxSize(m_objSckCnl, p_iPirority);
+			l_iSize = m_objNetConnInfoManager.getOutBoxSize(m_objSckCnl, p_iPriority);
 		}
 		return l_iSize;
 	}
