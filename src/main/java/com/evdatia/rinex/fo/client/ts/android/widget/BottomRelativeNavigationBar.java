@@ -104,13 +104,13 @@ public class BottomRelativeNavigationBar extends RelativeLayout implements View.
      * Switches tabs by passing the signed tab distance to navigationAction. That call finishes the
      * current activity, so the context passed in must be an Activity.
      */
-    private class IntentFinsihSelfAction implements Action {
+    private class IntentFinishSelfAction implements Action {
 
         private Context context;
         private Intent intent;
         private int navigationItem;
 
-        public IntentFinsihSelfAction(Context context, Intent intent, int navigationItem) {
+        public IntentFinishSelfAction(Context context, Intent intent, int navigationItem) {
             this.context = context;
             this.intent = intent;
             this.navigationItem = navigationItem;
@@ -148,7 +148,7 @@ public class BottomRelativeNavigationBar extends RelativeLayout implements View.
 
     private final String QUOTE_1 = "(";
     private final String QUOTE_2 = ")";
-    private final String MONEY_SUMBOL = "$";
+    private final String MONEY_SYMBOL = "$";
 
     private NavigationActionAware navigationActionAware;
 
@@ -216,25 +216,25 @@ public class BottomRelativeNavigationBar extends RelativeLayout implements View.
         appFeedBackActivity.putExtras(appFeedBackBundle);
 
         // Set actions
-        actionMap.put(R.id.btnRates, new IntentFinsihSelfAction(context, rateMonitorActivity, NavigationItem.RATES));
-        actionMap.put(R.id.btnRateSnapshotHistory, new IntentFinsihSelfAction(context,
+        actionMap.put(R.id.btnRates, new IntentFinishSelfAction(context, rateMonitorActivity, NavigationItem.RATES));
+        actionMap.put(R.id.btnRateSnapshotHistory, new IntentFinishSelfAction(context,
                 rateSnapshotHistoryActivity,NavigationItem.RATE_SNAPSHOT_HISTORY));
-        actionMap.put(R.id.btnBalance, new IntentFinsihSelfAction(context, accountBalanceActivity,
+        actionMap.put(R.id.btnBalance, new IntentFinishSelfAction(context, accountBalanceActivity,
                 NavigationItem.BALANCE));
-        actionMap.put(R.id.btnOpenPosition, new IntentFinsihSelfAction(context, openPositionListActivity,
+        actionMap.put(R.id.btnOpenPosition, new IntentFinishSelfAction(context, openPositionListActivity,
                 NavigationItem.OPEN_POSITIONS));
-        actionMap.put(R.id.btnClosePosition, new IntentFinsihSelfAction(context, closePositionListActivity,
+        actionMap.put(R.id.btnClosePosition, new IntentFinishSelfAction(context, closePositionListActivity,
                 NavigationItem.CLOSED_POSITION));
-        actionMap.put(R.id.btnOrders, new IntentFinsihSelfAction(context, orderListActivity, NavigationItem.ORDERS));
-        actionMap.put(R.id.btnSummary, new IntentFinsihSelfAction(context, summaryListActivity, NavigationItem.SUMMARY));
-        actionMap.put(R.id.btnNews, new IntentFinsihSelfAction(context, newsListActivity, NavigationItem.NEWS));
-        actionMap.put(R.id.btnContactUs, new IntentFinsihSelfAction(context, contactUsActivity,
+        actionMap.put(R.id.btnOrders, new IntentFinishSelfAction(context, orderListActivity, NavigationItem.ORDERS));
+        actionMap.put(R.id.btnSummary, new IntentFinishSelfAction(context, summaryListActivity, NavigationItem.SUMMARY));
+        actionMap.put(R.id.btnNews, new IntentFinishSelfAction(context, newsListActivity, NavigationItem.NEWS));
+        actionMap.put(R.id.btnContactUs, new IntentFinishSelfAction(context, contactUsActivity,
                 NavigationItem.CONTACT_US));
-        actionMap.put(R.id.btnAppFeedback, new IntentFinsihSelfAction(context, appFeedBackActivity,
+        actionMap.put(R.id.btnAppFeedback, new IntentFinishSelfAction(context, appFeedBackActivity,
                 NavigationItem.APP_FEEDBACK));
-        actionMap.put(R.id.btnTradeSignal, new IntentFinsihSelfAction(context, tradeSignalActivity,
+        actionMap.put(R.id.btnTradeSignal, new IntentFinishSelfAction(context, tradeSignalActivity,
                 NavigationItem.TRADE_SIGNAL));
-        actionMap.put(R.id.btnTradingCentral, new IntentFinsihSelfAction(context, tradingCentralActivity,
+        actionMap.put(R.id.btnTradingCentral, new IntentFinishSelfAction(context, tradingCentralActivity,
                 NavigationItem.TRADING_CENTRAL));
 
         navigationItemTextViewLayoutResIdMap.put(NavigationItem.OPEN_REAL_ACCOUNT, R.id.tvOpenRealAcc);
@@ -456,7 +456,7 @@ public class BottomRelativeNavigationBar extends RelativeLayout implements View.
         // ids throws here.
         CheckedTextView tvOpenRealAcc = (CheckedTextView) findViewById(R.id.tvOpenRealAcc);
         CheckedTextView tvOpenRealAccBottom = (CheckedTextView) findViewById(R.id.tvOpenRealAccBottom);
-        TextView tvRatesGreenCount = (TextView) findViewById(R.id.tvRatesUnreadCount);
+        TextView tvRatesUnreadCount = (TextView) findViewById(R.id.tvRatesUnreadCount);
         CheckedTextView tvRates = (CheckedTextView) findViewById(R.id.tvRates);
         CheckedTextView tvRatesCount = (CheckedTextView) findViewById(R.id.tvRatesCount);
         CheckedTextView tvWatchList = (CheckedTextView) findViewById(R.id.tvWatchList);
@@ -486,7 +486,7 @@ public class BottomRelativeNavigationBar extends RelativeLayout implements View.
         // Tab titles use font index 1, and the count and amount views use index 0.
         tvOpenRealAcc.setTypeface(CustomFontsLoader.getTypeface(getContext(), 1));
         tvOpenRealAccBottom.setTypeface(CustomFontsLoader.getTypeface(getContext(), 1));
-        tvRatesGreenCount.setTypeface(CustomFontsLoader.getTypeface(getContext(), 0));
+        tvRatesUnreadCount.setTypeface(CustomFontsLoader.getTypeface(getContext(), 0));
         tvRates.setTypeface(CustomFontsLoader.getTypeface(getContext(), 1));
         tvRatesCount.setTypeface(CustomFontsLoader.getTypeface(getContext(), 0));
         tvWatchList.setTypeface(CustomFontsLoader.getTypeface(getContext(), 1));
@@ -524,7 +524,7 @@ public class BottomRelativeNavigationBar extends RelativeLayout implements View.
      * notation for some scales, and a null value throws.
      */
     private String makeItemMoneyString(BigDecimal moneyValue) {
-        return QUOTE_1 + MONEY_SUMBOL + moneyValue.toString() + QUOTE_2;
+        return QUOTE_1 + MONEY_SYMBOL + moneyValue.toString() + QUOTE_2;
     }
     
     /**
@@ -649,7 +649,7 @@ public class BottomRelativeNavigationBar extends RelativeLayout implements View.
         TextView tvNavigationItem = (TextView) findViewById(navigationItemTextViewLayoutResIdMap.get(navigationItem));
         TextView tvNavigationItemCount = (TextView) findViewById(navigationItemCountResIdMap.get(navigationItem));
         TextView tvNavigationItemUnreadCount = (TextView) findViewById(navigationItemUnreadCountResIdMap.get(navigationItem));
-        ImageView imgNavigationItemUnreadCouunt = (ImageView) findViewById(navigationItemUnreadCountBackgroundResIdMap.get(navigationItem));
+        ImageView imgNavigationItemUnreadCountBackground = (ImageView) findViewById(navigationItemUnreadCountBackgroundResIdMap.get(navigationItem));
 
         lyNavigationItem.setVisibility(visibility);
         if (imgSeperator != null) {
@@ -658,7 +658,7 @@ public class BottomRelativeNavigationBar extends RelativeLayout implements View.
         tvNavigationItem.setVisibility(visibility);
         tvNavigationItemCount.setVisibility(visibility);
         tvNavigationItemUnreadCount.setVisibility(visibility);
-        imgNavigationItemUnreadCouunt.setVisibility(visibility);
+        imgNavigationItemUnreadCountBackground.setVisibility(visibility);
     }
 
     /**
