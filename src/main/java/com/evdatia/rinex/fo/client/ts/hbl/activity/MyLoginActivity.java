@@ -35,39 +35,38 @@ public class MyLoginActivity extends LoginActivity {
     connectAndLoginManager.setConnectAndLoginDelegator(connectAndLoginDelegator);
     masterDataManager.setMasterDataInfoEndDelegator(masterDataInfoEndDelegator);
     masterDataManager.setLoginCompletedDelegator(loginCompletedDelegator);
-    ConnectionInFoTask obj = new ConnectionInFoTask();
-    obj.execute();
+    new ConnectionInfoTask().execute();
 
 
   }
 
-  private class ConnectionInFoTask extends AsyncTask<String, String, String> {
+  private class ConnectionInfoTask extends AsyncTask<String, String, String> {
     @Override
     protected String doInBackground(String... uri) {
 
-      JSONObject JasonObjectParam = new JSONObject();
+      JSONObject jsonObjectParam = new JSONObject();
       try {
-        JasonObjectParam.put(WEB_SERVICE_KEY_SEQ_NUM, SEQ_NUM);
-        JasonObjectParam.put(WEB_SERVICE_KEY__USER_TYPE, USER_TYPE);
-        JasonObjectParam.put(WEB_SERVICE_KEY_CO_CODE, CO_CODE);
-        JasonObjectParam.put(WEB_SERVICE_KEY_PLATFORM, PLATFORM);
-        JasonObjectParam.put(WEB_SERVICE_KEY_APPLICATION_VERSION, APPLICATION_VERSION);
-        JasonObjectParam.put(WEB_SERVICE_KEY_USER_CODE, getLoginUserCode());
-      } catch (JSONException e1) {
-        logger.info("JSONExceptionJSONException:   " + e1);
+        jsonObjectParam.put(WEB_SERVICE_KEY_SEQ_NUM, SEQ_NUM);
+        jsonObjectParam.put(WEB_SERVICE_KEY__USER_TYPE, USER_TYPE);
+        jsonObjectParam.put(WEB_SERVICE_KEY_CO_CODE, CO_CODE);
+        jsonObjectParam.put(WEB_SERVICE_KEY_PLATFORM, PLATFORM);
+        jsonObjectParam.put(WEB_SERVICE_KEY_APPLICATION_VERSION, APPLICATION_VERSION);
+        jsonObjectParam.put(WEB_SERVICE_KEY_USER_CODE, getLoginUserCode());
+      } catch (JSONException e) {
+        logger.info("JSONExceptionJSONException:   " + e);
       }
 
       String res = "error";
       try {
         // Ask the gateway locator which host:port to connect to
-        res = new GatewayLocationRequest().postRequestToServer(JasonObjectParam);
+        res = new GatewayLocationRequest().postRequestToServer(jsonObjectParam);
         logger.info("resresrest: " + res);
         ObjectMapper mapper = new ObjectMapper();
         NewLoginResult loginResponse = mapper.readValue(res, NewLoginResult.class);
-        String movies[] = loginResponse.getConnectionInfo().split(":");
-        if (movies != null) {
-          logger.info("address[0] " + movies[0] + " Integer.parseInt(address[1]) " + Integer.parseInt(movies[1]));
-          HostAddressVo addressvo = new HostAddressVo(movies[0], Integer.parseInt(movies[1]));
+        String address[] = loginResponse.getConnectionInfo().split(":");
+        if (address != null) {
+          logger.info("address[0] " + address[0] + " Integer.parseInt(address[1]) " + Integer.parseInt(address[1]));
+          HostAddressVo addressvo = new HostAddressVo(address[0], Integer.parseInt(address[1]));
           List<HostAddressVo> addressVos = new ArrayList<HostAddressVo>();
           addressVos.add(addressvo);
           String coCode = loginResponse.getCoCode();
