@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.evdatia.rinex.fo.client.ts.android.widget.BottomRelativeNavigationBar.NavigationItem;
 import com.evdatia.rinex.fo.client.ts.android.widget.OnClickActionListener;
 import com.evdatia.rinex.tradingStationPrototype.R;
 
@@ -63,7 +64,7 @@ public abstract class AbstractMarginOutHistoryActivity extends TradingStationAct
     @Override
     protected int getSelcetedNavigationItem() {
         // The navigation item shown as selected while this screen is open.
-        return 4;
+        return NavigationItem.BALANCE;
     }
 
     @Override

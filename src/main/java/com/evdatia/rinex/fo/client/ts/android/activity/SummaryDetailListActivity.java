@@ -1,6 +1,7 @@
 package com.evdatia.rinex.fo.client.ts.android.activity;
 
 import com.evdatia.rinex.fo.client.ts.android.activity.core.OpenPositionListActivity;
+import com.evdatia.rinex.fo.client.ts.android.widget.BottomRelativeNavigationBar.NavigationItem;
 import com.evdatia.rinex.fo.client.ts.common.model.OpenPositionVo;
 
 /**
@@ -16,6 +17,6 @@ public class SummaryDetailListActivity extends OpenPositionListActivity {
 
     @Override
     protected int getSelcetedNavigationItem() {
-        return 9;
+        return NavigationItem.SUMMARY;
     }
 }

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import com.google.inject.Inject;
 import com.evdatia.rinex.fo.client.ts.android.activity.TradingStationActivity;
 import com.evdatia.rinex.fo.client.ts.android.observer.InsideActivityOrderObserver;
+import com.evdatia.rinex.fo.client.ts.android.widget.BottomRelativeNavigationBar.NavigationItem;
 import com.evdatia.rinex.fo.client.ts.android.widget.ClosePositionOrderPanel;
 import com.evdatia.rinex.fo.client.ts.common.intermediate.OrderProxy;
 import com.evdatia.rinex.fo.client.ts.common.model.OrderVo;
@@ -78,7 +79,7 @@ public abstract class OrderAwareActivity extends TradeOrOrderAwareActivity {
 	
 	@Override
 	protected int getSelcetedNavigationItem() {
-		return 7;
+		return NavigationItem.ORDERS;
 	}
 
 	@Override

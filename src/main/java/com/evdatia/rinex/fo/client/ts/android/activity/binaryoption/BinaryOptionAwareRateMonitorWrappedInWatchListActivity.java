@@ -19,6 +19,7 @@ import com.evdatia.rinex.fo.client.ts.android.activity.watchlist.WatchListItemAd
 import com.evdatia.rinex.fo.client.ts.android.watchlist.util.WatchListUtil;
 import com.evdatia.rinex.fo.client.ts.android.watchlist.vo.RateMonitorItem;
 import com.evdatia.rinex.fo.client.ts.android.watchlist.vo.WatchListVo;
+import com.evdatia.rinex.fo.client.ts.android.widget.BottomRelativeNavigationBar.NavigationItem;
 import com.evdatia.rinex.fo.client.ts.common.model.ClientVo;
 import com.evdatia.rinex.fo.client.ts.common.model.RateVo;
 import com.evdatia.rinex.fo.client.ts.common.observer.RateObserver;
@@ -53,7 +54,7 @@ public class BinaryOptionAwareRateMonitorWrappedInWatchListActivity extends Bina
 
     @Override
     protected int getSelcetedNavigationItem() {
-        return 2;
+        return NavigationItem.WATCHLIST;
     }
 
     @Override

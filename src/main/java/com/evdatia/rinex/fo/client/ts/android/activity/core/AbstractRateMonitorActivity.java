@@ -14,6 +14,7 @@ import com.evdatia.rinex.fo.client.ts.android.activity.adapter.RateMonitorItemVi
 import com.evdatia.rinex.fo.client.ts.android.activity.trade.NewTradeActivity;
 import com.evdatia.rinex.fo.client.ts.android.util.TradingStationUtils;
 import com.evdatia.rinex.fo.client.ts.android.watchlist.vo.RateMonitorItem;
+import com.evdatia.rinex.fo.client.ts.android.widget.BottomRelativeNavigationBar.NavigationItem;
 import com.evdatia.rinex.tradingStationPrototype.R;
 
 import java.util.ArrayList;
@@ -42,7 +43,7 @@ public abstract class AbstractRateMonitorActivity extends CoreTradingStationActi
 
     @Override
     protected int getSelcetedNavigationItem() {
-        return 1;
+        return NavigationItem.RATES;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.evdatia.rinex.fo.client.ts.android.activity.SummaryDetailListActivity
 import com.evdatia.rinex.fo.client.ts.android.activity.base.MultipleRatesAwareActivity;
 import com.evdatia.rinex.fo.client.ts.android.util.TradingStationHelper;
 import com.evdatia.rinex.fo.client.ts.android.util.TradingStationUtils;
+import com.evdatia.rinex.fo.client.ts.android.widget.BottomRelativeNavigationBar.NavigationItem;
 import com.evdatia.rinex.fo.client.ts.android.widget.OnItemClickActionListener;
 import com.evdatia.rinex.fo.client.ts.common.model.OpenPositionSummaryVo;
 import com.evdatia.rinex.tradingStationPrototype.R;
@@ -86,7 +87,7 @@ public abstract class AbstractSummaryListActivity extends MultipleRatesAwareActi
 
     @Override
     protected int getSelcetedNavigationItem() {
-        return 9;
+        return NavigationItem.SUMMARY;
     }
 
     static protected class InternalViewHolder extends ItemAdapter.ViewHolder {

@@ -1,6 +1,7 @@
 package com.evdatia.rinex.fo.client.ts.android.activity.core;
 
 import com.google.inject.Inject;
+import com.evdatia.rinex.fo.client.ts.android.widget.BottomRelativeNavigationBar.NavigationItem;
 import com.evdatia.rinex.fo.client.ts.common.model.BroadcastMsgVo;
 import com.evdatia.rinex.fo.client.ts.common.storage.BroadcastMessageCache;
 import com.evdatia.rinex.tradingStationPrototype.R;
@@ -27,7 +28,7 @@ public class NewsListActivity extends AbstractRecordListActivity<BroadcastMsgVo>
 
     @Override
     protected int getSelcetedNavigationItem() {
-        return 10;
+        return NavigationItem.NEWS;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.google.inject.Inject;
 import com.evdatia.rinex.fo.client.ts.android.util.TradingStationHelper;
+import com.evdatia.rinex.fo.client.ts.android.widget.BottomRelativeNavigationBar.NavigationItem;
 import com.evdatia.rinex.fo.client.ts.android.widget.adapter.OpenPositionOrLiquidationAwareAdapter;
 import com.evdatia.rinex.fo.client.ts.common.model.OpenPositionVo;
 import com.evdatia.rinex.fo.client.ts.common.storage.OpenPositionCache;
@@ -53,7 +54,7 @@ public class OpenPositionListActivity extends CoreTradingStationActivity {
 
     @Override
     protected int getSelcetedNavigationItem() {
-        return 5;
+        return NavigationItem.OPEN_POSITIONS;
     }
 
     @Override

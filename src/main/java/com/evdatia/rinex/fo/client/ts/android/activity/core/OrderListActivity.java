@@ -3,6 +3,7 @@ package com.evdatia.rinex.fo.client.ts.android.activity.core;
 import com.google.inject.Inject;
 import com.evdatia.rinex.fo.client.ts.android.observer.InsideActivityOrderObserver;
 import com.evdatia.rinex.fo.client.ts.android.util.TradingStationHelper;
+import com.evdatia.rinex.fo.client.ts.android.widget.BottomRelativeNavigationBar.NavigationItem;
 import com.evdatia.rinex.fo.client.ts.common.intermediate.OrderProxy;
 import com.evdatia.rinex.fo.client.ts.common.model.OrderVo;
 import com.evdatia.rinex.fo.client.ts.common.model.result.OrderAddResult;
@@ -64,7 +65,7 @@ public class OrderListActivity extends AbstractRecordListActivity<OrderVo> {
 
     @Override
     protected int getSelcetedNavigationItem() {
-        return 7;
+        return NavigationItem.ORDERS;
     }
 
     @Override

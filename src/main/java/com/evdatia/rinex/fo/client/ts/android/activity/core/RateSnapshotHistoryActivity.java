@@ -2,6 +2,7 @@ package com.evdatia.rinex.fo.client.ts.android.activity.core;
 
 import com.google.inject.Inject;
 import com.evdatia.rinex.fo.client.ts.android.util.TradingStationHelper;
+import com.evdatia.rinex.fo.client.ts.android.widget.BottomRelativeNavigationBar.NavigationItem;
 import com.evdatia.rinex.fo.client.ts.common.storage.RateSnapshotCache;
 import com.evdatia.rinex.fo.common.db.fo.vo.RateSnapshotVo;
 import com.evdatia.rinex.tradingStationPrototype.R;
@@ -29,7 +30,7 @@ public class RateSnapshotHistoryActivity extends AbstractRecordListActivity<Rate
 
     @Override
     protected int getSelcetedNavigationItem() {
-        return 3;
+        return NavigationItem.RATE_SNAPSHOT_HISTORY;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.ListView;
 import com.evdatia.rinex.fo.client.ts.android.activity.TradingStationActivity;
 import com.evdatia.rinex.fo.client.ts.android.watchlist.util.WatchListUtil;
 import com.evdatia.rinex.fo.client.ts.android.watchlist.vo.WatchListVo;
+import com.evdatia.rinex.fo.client.ts.android.widget.BottomRelativeNavigationBar.NavigationItem;
 import com.evdatia.rinex.tradingStationPrototype.R;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public abstract class AbstractWatchListActivity extends TradingStationActivity{
 	
 	@Override
 	protected int getSelcetedNavigationItem() {
-		return 2;
+		return NavigationItem.WATCHLIST;
 	}
 	
 	protected Map<String, List<WatchListVo> > getWatchList(){

@@ -21,6 +21,7 @@ import com.evdatia.rinex.common.util.I18nUtils;
 import com.evdatia.rinex.fo.client.ts.android.activity.TradingStationActivity;
 import com.evdatia.rinex.fo.client.ts.android.watchlist.util.WatchListUtil;
 import com.evdatia.rinex.fo.client.ts.android.watchlist.vo.WatchListVo;
+import com.evdatia.rinex.fo.client.ts.android.widget.BottomRelativeNavigationBar.NavigationItem;
 import com.evdatia.rinex.fo.client.ts.common.model.ClientVo;
 import com.evdatia.rinex.fo.client.ts.common.model.RateVo;
 import com.evdatia.rinex.fo.client.ts.common.util.RateUtils;
@@ -105,7 +106,7 @@ public class WatchListItemAddActivity extends TradingStationActivity {
 	
 	@Override
 	protected int getSelcetedNavigationItem() {
-		return 2;
+		return NavigationItem.WATCHLIST;
 	}
 	
 	protected void setWatchListItem(){
