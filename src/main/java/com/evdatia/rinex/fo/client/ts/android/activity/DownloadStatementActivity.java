@@ -214,7 +214,6 @@ public class DownloadStatementActivity extends TradingStationActivity {
         calendarDownloadButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Calendar calender = Calendar.getInstance();
                 recordEntry = findSelectedEntryFromFetchedTextList();
                 if (loading) {
                     showLoading();
@@ -356,10 +355,10 @@ public class DownloadStatementActivity extends TradingStationActivity {
     /**
      * The save-file checkbox is hidden in both cases.
      */
-    private void setUIVisability(boolean isTrue) {
+    private void setUIVisability(boolean visible) {
         List<View> uiList = new ArrayList<View>(Arrays.asList(calendarDownloadButton, refreshButton, compactCalendarView, dateDisplay,
                 dateTitleDisplay, angleBracketLeft, angleBracketRight));
-        if (isTrue) {
+        if (visible) {
             for (View v : uiList) {
                 v.setVisibility(View.VISIBLE);
             }
@@ -406,7 +405,6 @@ public class DownloadStatementActivity extends TradingStationActivity {
     private class RequestStatementDownload extends AsyncTask<String, String, String> {
         @Override
         protected String doInBackground(String... strings) {
-            StringBuilder responseString = new StringBuilder();
             StringBuilder urlBuilder = new StringBuilder();
 
             try {
@@ -475,7 +473,6 @@ public class DownloadStatementActivity extends TradingStationActivity {
 
         @Override
         protected String doInBackground(String... strings) {
-            StringBuilder responseString = new StringBuilder();
             try {
                 compactCalendarView.setCurrentSelectedDayBackgroundColor(getResources().getColor(COLOR_COMMON_TRANSPARENT));
                 compactCalendarView.setEventIndicatorStyle(-1);
@@ -553,7 +550,6 @@ public class DownloadStatementActivity extends TradingStationActivity {
         // The views are updated on the UI thread.
         @Override
         protected void onPostExecute(String direction) {
-            StringBuilder responseString = new StringBuilder();
             try {
                 Date returnDate = new Date();
 
