@@ -175,8 +175,7 @@ public class RateMonitorItemViewAdapter {
 	public View setBinaryOptionConvertView(Context context, LayoutInflater convertInflater, View convertView,final RateMonitorItem rateMonitorItem, SecurityContext sessionContext){
 		BinaryOptionViewHolder binaryOptionViewHolder;
 		if (convertView == null) {
-			LayoutInflater inflater = convertInflater;
-			convertView = inflater.inflate(R.layout.binary_option_rate_monitor_item, null);
+			convertView = convertInflater.inflate(R.layout.binary_option_rate_monitor_item, null);
 
 			binaryOptionViewHolder = new BinaryOptionViewHolder();
 			binaryOptionViewHolder.tvSymbol = findTextViewById(convertView,R.id.tvRateMonitorSymbol);
@@ -221,8 +220,7 @@ public class RateMonitorItemViewAdapter {
 	public View setConvertView(Context context, LayoutInflater convertInflater, View convertView,final RateMonitorItem rateMonitorItem){
 		ViewHolder viewHolder;
 		if (convertView == null) {
-			LayoutInflater inflater = convertInflater;
-			convertView = inflater.inflate(R.layout.rate_monitor_item, null);
+			convertView = convertInflater.inflate(R.layout.rate_monitor_item, null);
 
 			viewHolder = new ViewHolder();
 			// Looked up only to make it bold; the view is not kept.

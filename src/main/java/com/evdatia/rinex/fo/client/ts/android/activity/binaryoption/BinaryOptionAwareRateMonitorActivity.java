@@ -137,8 +137,7 @@ public class BinaryOptionAwareRateMonitorActivity extends RateMonitorActivity {
 			RateMonitorItem rateMonitorItem = rateMonitorItems.get(groupPosition);
 			// Rows are built by the binary-option view builder with the outer activity's security
 			// context; convertView is passed on for reuse.
-			View child = rateMonitorItemViewAdapter.setBinaryOptionConvertView(context, layoutInflater, convertView, rateMonitorItem, BinaryOptionAwareRateMonitorActivity.this.securityContext);
-			return child;
+			return rateMonitorItemViewAdapter.setBinaryOptionConvertView(context, layoutInflater, convertView, rateMonitorItem, BinaryOptionAwareRateMonitorActivity.this.securityContext);
 		}
 
 	}
