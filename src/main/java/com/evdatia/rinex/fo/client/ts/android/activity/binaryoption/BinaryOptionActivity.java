@@ -214,7 +214,7 @@ public abstract class BinaryOptionActivity extends TradeOrOrderAwareActivity imp
 	}
 
 	/** The premium on the panel; null when it is not a number. */
-	protected BigDecimal getPremiumAccount() {
+	protected BigDecimal getPremiumAmount() {
 		try {
 			return new BigDecimal(binaryOptionPanel.getPremiumValue().trim());
 		} catch (NumberFormatException ex) {
@@ -242,7 +242,7 @@ public abstract class BinaryOptionActivity extends TradeOrOrderAwareActivity imp
 	 */
 	private void submit(String callPut) {
 		BoDefVo boDefVo = getSelectedBoDefVo();
-		BigDecimal premium = getPremiumAccount();
+		BigDecimal premium = getPremiumAmount();
 		BigDecimal rate = getBinaryOptionRate(getCurrentRateVo());
 		int messageId = boDefVo == null ? R.string.binary_option_message_select_expiry_mode
 				: premium == null || premium.signum() <= 0 ? R.string.binary_option_message_input_premium

@@ -127,7 +127,7 @@ public class GgbinaryAwareBinaryOptionActivity extends BinaryOptionActivity {
 		// The field sellBuy and the parameter buySell go into separate arguments of the request.
 		String bs = sellBuy;
 		String cp = buySell;
-		BigDecimal lot = getPremiumAccount();
+		BigDecimal lot = getPremiumAmount();
 		// The adjusted display ask is used for both sides.
 		BigDecimal rate = BinaryOptionUtils.adjustBinaryOptionBidAskRate(getCurrentRateVo()).getDisplayAsk(); // 二元期权
 		BigDecimal rateVar = BigDecimal.ZERO;
