@@ -67,9 +67,8 @@ public class WatchListItemAddActivity extends TradingStationActivity {
 		etSearchKeyword = findEditTextById(R.id.etSearchKeyword);
 		
 		final ImageButton imgCancel = (ImageButton) findViewById(R.id.imgCancel);
-		// 4 is View.INVISIBLE, so the button keeps its space in the layout while hidden. 0 below
-		// is View.VISIBLE.
-		imgCancel.setVisibility(4);
+		// INVISIBLE rather than GONE, so the button keeps its space in the layout while hidden.
+		imgCancel.setVisibility(View.INVISIBLE);
 		
 		imgCancel.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -92,10 +91,10 @@ public class WatchListItemAddActivity extends TradingStationActivity {
 				// box has text.
 				rateCodeSearchAdapter.getFilter().filter(s.toString());
 				if(!(s.toString().equals(""))){
-					imgCancel.setVisibility(0);
+					imgCancel.setVisibility(View.VISIBLE);
 				}
 				else{
-					imgCancel.setVisibility(4);
+					imgCancel.setVisibility(View.INVISIBLE);
 				}
 			}
 		});
@@ -222,11 +221,10 @@ public class WatchListItemAddActivity extends TradingStationActivity {
 		}
 
 		@Override
-		public View getView(final int position, View itemView, ViewGroup arg2) {
+		public View getView(final int position, View convertView, ViewGroup parent) {
 			
 			RateMonitorSearchItem element = watchListItem.get(position);
 			ViewHolder holder;
-			View convertView = itemView;
 			
 			if (convertView == null) {
 				
