@@ -24,7 +24,6 @@ import com.evdatia.rinex.fo.client.ts.common.observer.RateObserver;
 import com.evdatia.rinex.fo.client.ts.common.storage.RateCache;
 import com.evdatia.rinex.tradingStationPrototype.R;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -117,8 +116,6 @@ public class RateMonitorWrappedInWatchlistActivity extends RateMonitorActivity {
             List<RateMonitorItem> rateMonitorItemList = new ArrayList<>();
             // Items are read again for every name rather than taken from the watchList field.
             List<WatchListVo> watchListItem = WatchListUtil.getWatchList(this, securityContext).get(watchListName);
-            BigDecimal total = BigDecimal.ZERO;
-            BigDecimal totalOther = BigDecimal.ZERO;
 
             // With no client record, each watch list is put in the map with no rows.
             final String cltCode = getUserCode();
@@ -306,7 +303,7 @@ public class RateMonitorWrappedInWatchlistActivity extends RateMonitorActivity {
             // titles.
             ivButtonAdd.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    Intent intent = new Intent(RateMonitorWrappedInWatchlistActivity.this, (Class<?>) WatchListItemAddActivity.class);
+                    Intent intent = new Intent(RateMonitorWrappedInWatchlistActivity.this, WatchListItemAddActivity.class);
                     intent.putExtra("WATCHLIST_NAME", listItem.get(listPosition));
                     startActivityForResult(intent, LAUNCH_WATCHLIST_ITEM_ACTIVITY);
                 }
@@ -315,7 +312,7 @@ public class RateMonitorWrappedInWatchlistActivity extends RateMonitorActivity {
             ivButtonEdit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Intent intent = new Intent(RateMonitorWrappedInWatchlistActivity.this, (Class<?>) EditWatchListActivity.class);
+                    Intent intent = new Intent(RateMonitorWrappedInWatchlistActivity.this, EditWatchListActivity.class);
                     intent.putExtra("WATCHLIST_NAME", listItem.get(listPosition));
                     // Edit uses the same request code as add, so returning from either screen
                     // refreshes the list.
