@@ -26,7 +26,6 @@ import com.evdatia.rinex.fo.client.ts.common.observer.RateObserver;
 import com.evdatia.rinex.fo.client.ts.common.storage.RateCache;
 import com.evdatia.rinex.tradingStationPrototype.R;
 
-import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -113,21 +112,19 @@ public class BinaryOptionAwareRateMonitorWrappedInWatchListActivity extends Bina
             // whose keys drive this loop.
             List<WatchListVo> watchListItem = WatchListUtil.getWatchList(this, securityContext).get(watchListName);
 
-            BigDecimal askInterest = BigDecimal.ZERO;
-            BigDecimal bidInterest = BigDecimal.ZERO;
             String cltCode = getUserCode();
             ClientVo client = clientCache.get(cltCode);
 
             // With no cached client for the user code, the watch list is added as an empty list.
             if (client != null) {
                 int cnt=0;
-                for (WatchListVo _watchListVo : watchListItem) {
+                for (WatchListVo watchListVo : watchListItem) {
                     // Rows follow the watch list's item order. A rate code found more than once in
                     // rateStorage yields one row per match.
                     for (RateVo rate : rateStorage.getAll()) {
-                        if (_watchListVo.getRateCode().equals(rate.getRateCode())) {
-                            boolean isInterestRateViewableToClient = isRateViewable(rate, client);
-                            if (isInterestRateViewableToClient) {
+                        if (watchListVo.getRateCode().equals(rate.getRateCode())) {
+                            boolean rateViewable = isRateViewable(rate, client);
+                            if (rateViewable) {
                                 RateMonitorItem item = new RateMonitorItem("0", "0", rate.getRateCode(), rate.getLastUdt(),
                                         rate.getDisplayBid(), rate.getDisplayAsk(), rate.getDisplaySpread(),
                                         rate.getDisplayHighBid(), rate.getDisplayLowBid(), rate.getDisplayHighAsk(), rate.getDisplayLowAsk(),
@@ -226,15 +223,15 @@ public class BinaryOptionAwareRateMonitorWrappedInWatchListActivity extends Bina
                 new RateMonitorItemViewAdapter.UpdateRateMonitorHelper() {
                     @Override
                     public List<RateMonitorItem> getRateMonitorItemFromRateCode(String rateCode) {
-                        List<RateMonitorItem> _rateMonitorItems = new ArrayList<RateMonitorItem>();
+                        List<RateMonitorItem> rateMonitorItems = new ArrayList<RateMonitorItem>();
                         for(String key : expandableListTitle){
-                            for(RateMonitorItem _rate : expandableListDetail.get(key)){
-                                if(_rate.getRateCode().equals(rateCode)){
-                                    _rateMonitorItems.add(_rate);
+                            for(RateMonitorItem rateMonitorItem : expandableListDetail.get(key)){
+                                if(rateMonitorItem.getRateCode().equals(rateCode)){
+                                    rateMonitorItems.add(rateMonitorItem);
                                 }
                             }
                         }
-                        return _rateMonitorItems;
+                        return rateMonitorItems;
                     }
                 });
 
