@@ -176,16 +176,16 @@ public class EditWatchListActivity extends AbstractWatchListActivity{
 	 * Works on this class's listItem of rate codes, not the base list of names.
 	 */
 	@Override
-	protected void removeListItem(String watchListName){
-		listItem.remove(watchListName);
+	protected void removeListItem(String rateCode){
+		listItem.remove(rateCode);
 	}
 	
 
 	
 	private class DeleteWatchListAdapter extends ArrayAdapter<String> implements View.OnTouchListener{
 		
-		public DeleteWatchListAdapter(Context context, List<String> watchListName){
-			super(context, R.layout.watchlist_element_item_delete, watchListName);
+		public DeleteWatchListAdapter(Context context, List<String> rateCodes){
+			super(context, R.layout.watchlist_element_item_delete, rateCodes);
 		}
 		
 		private class ViewHolder{
@@ -196,7 +196,7 @@ public class EditWatchListActivity extends AbstractWatchListActivity{
 		
 		@Override
 		public View getView(int position, View convertView, final ViewGroup parent){	
-			final String currentWatchListName = I18nUtils.getRateCodei18n(EditWatchListActivity.this, getItem(position));
+			final String currentRateCodeName = I18nUtils.getRateCodei18n(EditWatchListActivity.this, getItem(position));
 			ViewHolder viewHolder;
 			if(convertView==null){
 				convertView = LayoutInflater.from(getContext())
@@ -208,7 +208,7 @@ public class EditWatchListActivity extends AbstractWatchListActivity{
 			} else{
 				viewHolder = (ViewHolder) convertView.getTag();
 			}
-			viewHolder.tvWatchListDeleteName.setText(currentWatchListName);
+			viewHolder.tvWatchListDeleteName.setText(currentRateCodeName);
 			return convertView;
 		}
 		
