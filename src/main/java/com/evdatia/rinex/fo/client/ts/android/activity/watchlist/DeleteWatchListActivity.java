@@ -97,10 +97,10 @@ public class DeleteWatchListActivity extends AbstractWatchListActivity{
 								.inflate(R.layout.watchlist_item_delete, parent, false);
 			}
 			TextView tvWatchListName = (TextView) convertView.findViewById(R.id.tvWatchListNameDelete);
-			Button btnWatchListEdit = (Button) convertView.findViewById(R.id.btnWatchListDeleteButton);
+			Button btnWatchListDelete = (Button) convertView.findViewById(R.id.btnWatchListDeleteButton);
 			tvWatchListName.setText(currentWatchListName);
-			btnWatchListEdit.setText("Delete");
-			btnWatchListEdit.setOnClickListener(new View.OnClickListener() {
+			btnWatchListDelete.setText("Delete");
+			btnWatchListDelete.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					DeleteWatchListActivity.this.addToDeleteList(currentWatchListName);
