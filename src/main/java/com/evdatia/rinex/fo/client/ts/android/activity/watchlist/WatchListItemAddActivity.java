@@ -21,6 +21,7 @@ import com.evdatia.rinex.common.util.I18nUtils;
 import com.evdatia.rinex.fo.client.ts.android.activity.TradingStationActivity;
 import com.evdatia.rinex.fo.client.ts.android.watchlist.util.WatchListUtil;
 import com.evdatia.rinex.fo.client.ts.android.watchlist.vo.WatchListVo;
+import com.evdatia.rinex.fo.client.ts.android.widget.BottomRelativeNavigationBar.NavigationItem;
 import com.evdatia.rinex.fo.client.ts.common.model.ClientVo;
 import com.evdatia.rinex.fo.client.ts.common.model.RateVo;
 import com.evdatia.rinex.fo.client.ts.common.util.RateUtils;
@@ -66,9 +67,8 @@ public class WatchListItemAddActivity extends TradingStationActivity {
 		etSearchKeyword = findEditTextById(R.id.etSearchKeyword);
 		
 		final ImageButton imgCancel = (ImageButton) findViewById(R.id.imgCancel);
-		// 4 is View.INVISIBLE, so the button keeps its space in the layout while hidden. 0 below
-		// is View.VISIBLE.
-		imgCancel.setVisibility(4);
+		// INVISIBLE rather than GONE, so the button keeps its space in the layout while hidden.
+		imgCancel.setVisibility(View.INVISIBLE);
 		
 		imgCancel.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -91,10 +91,10 @@ public class WatchListItemAddActivity extends TradingStationActivity {
 				// box has text.
 				rateCodeSearchAdapter.getFilter().filter(s.toString());
 				if(!(s.toString().equals(""))){
-					imgCancel.setVisibility(0);
+					imgCancel.setVisibility(View.VISIBLE);
 				}
 				else{
-					imgCancel.setVisibility(4);
+					imgCancel.setVisibility(View.INVISIBLE);
 				}
 			}
 		});
@@ -105,7 +105,7 @@ public class WatchListItemAddActivity extends TradingStationActivity {
 	
 	@Override
 	protected int getSelcetedNavigationItem() {
-		return 2;
+		return NavigationItem.WATCHLIST;
 	}
 	
 	protected void setWatchListItem(){
@@ -221,11 +221,10 @@ public class WatchListItemAddActivity extends TradingStationActivity {
 		}
 
 		@Override
-		public View getView(final int position, View itemView, ViewGroup arg2) {
+		public View getView(final int position, View convertView, ViewGroup parent) {
 			
 			RateMonitorSearchItem element = watchListItem.get(position);
 			ViewHolder holder;
-			View convertView = itemView;
 			
 			if (convertView == null) {
 				
