@@ -1,7 +1,7 @@
 package com.evdatia.rinex.fo.client.ts.android.activity;
 
 /**
- * Opens with its title only; the first commit names this screen but not its content.
+ * Opens with its title only.
  */
 public class DemoAccRegistrationHblActivity extends TradingStationActivity {
 }

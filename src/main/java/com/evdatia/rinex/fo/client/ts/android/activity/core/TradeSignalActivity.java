@@ -3,7 +3,7 @@ package com.evdatia.rinex.fo.client.ts.android.activity.core;
 import com.evdatia.rinex.fo.client.ts.android.activity.TradingStationActivity;
 
 /**
- * Opens with its title only; the first commit names this screen but not its content.
+ * Opens with its title only.
  */
 public class TradeSignalActivity extends TradingStationActivity {
 }
